@@ -1,0 +1,36 @@
+package com.telvadex.learninglibrary.fragments.course;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.telvadex.learninglibrary.R;
+
+/**
+ * Binds item_recycler from the inflated view to the fragment's field.
+ */
+public class CourseDetailCatalogFragment_ViewBinding implements Unbinder {
+  private CourseDetailCatalogFragment target;
+
+  @UiThread
+  public CourseDetailCatalogFragment_ViewBinding(CourseDetailCatalogFragment target, View source) {
+    this.target = target;
+
+    target.itemRecycler = Utils.findRequiredViewAsType(source, R.id.item_recycler, "field 'itemRecycler'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CourseDetailCatalogFragment target = this.target;
+    // Unbinding twice throws, so the fragment must call unbind once per bound view.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemRecycler = null;
+  }
+}

@@ -1,0 +1,30 @@
+package com.telvadex.learninglibrary.fragments.thematicEducation.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.telvadex.learninglibrary.fragments.thematicEducation.Vedio.VedioInfoFragment;
+
+/**
+ * Pager that holds exactly one page: the video info fragment.
+ */
+public class VedioDetailFragmentAdapter extends FragmentPagerAdapter {
+    private String vedioContent;
+    public VedioDetailFragmentAdapter(FragmentManager fm, String vedioContent) {
+        super(fm);
+        this.vedioContent=vedioContent;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // Every position returns the same kind of fragment built from vedioContent; with a count
+        // of 1 only position 0 is asked for.
+        return VedioInfoFragment.newInstance(vedioContent);
+    }
+
+    @Override
+    public int getCount() {
+        return 1;
+    }
+}
