@@ -51,6 +51,17 @@ public class XHttpUtils {
         x.http().post(params, requestCallBack);
     }
 
+    /**
+     * 异步的get（参数作为查询参数），回调在主线程中
+     *
+     * @param params
+     * @param requestCallBack
+     */
+    public void doHttpGet(BaseRequestParams params, BaseRequestCallBack requestCallBack)
+    {
+        x.http().get(params, requestCallBack);
+    }
+
     private static class HttpRequestHolder
     {
         public static final XHttpUtils INSTANCE = new XHttpUtils();

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.gson.Gson
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.tencent.mars.xlog.Log
 import com.telvadex.learninglibrary.R
 import com.telvadex.learninglibrary.base.BaseApplication
@@ -61,32 +61,32 @@ class LearnExamFragment : BaseChildFragement<FragmentMemberLearningBinding>(){
         EventBus.getDefault().register(this)
         // Taps within one second of the first are dropped, so a quick double tap can't open the
         // same screen twice. The same throttle is on every entry below.
-        RxView.clicks(binding.sequentialPracticeLl).throttleFirst(1, TimeUnit.SECONDS).subscribe{
+        binding.sequentialPracticeLl.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe{
             // Practice entries are blocked while the formal exam check says the user is in one.
             if (!BaseApplication.checkIsInFormExam(context)){
                 NavigationUtil.goOrderPracticeActivity(context, Utils.SequentialPracticeFlag)
             }
         }
 
-        RxView.clicks(binding.specialExercisesLl).throttleFirst(1, TimeUnit.SECONDS).subscribe{
+        binding.specialExercisesLl.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe{
             if (!BaseApplication.checkIsInFormExam(context)){
                 showSelectPracticeTypeDialog()
             }
         }
 
-        RxView.clicks(binding.errorExerciseLl).throttleFirst(1, TimeUnit.SECONDS).subscribe{
+        binding.errorExerciseLl.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe{
             if (!BaseApplication.checkIsInFormExam(context)){
                 NavigationUtil.goOtherExamActivity(context, Utils.ErrorExerciseFlag)
             }
         }
 
-        RxView.clicks(binding.puzzleConqueringLl).throttleFirst(1, TimeUnit.SECONDS).subscribe{
+        binding.puzzleConqueringLl.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe{
             if (!BaseApplication.checkIsInFormExam(context)){
                 NavigationUtil.goOtherExamActivity(context, Utils.PuzzleConqueringFlag)
             }
         }
 
-        RxView.clicks(binding.mockExamRl).throttleFirst(1, TimeUnit.SECONDS).subscribe{
+        binding.mockExamRl.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe{
             if (!BaseApplication.checkIsInFormExam(context)){
                 // Until queryExamNo has succeeded, noBean is null and the exam opens with a pass
                 // score of 80 and a length of 60.
@@ -94,7 +94,7 @@ class LearnExamFragment : BaseChildFragement<FragmentMemberLearningBinding>(){
             }
         }
 
-        RxView.clicks(binding.formExamBtn).throttleFirst(1, TimeUnit.SECONDS).subscribe{
+        binding.formExamBtn.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe{
             // The formal exam needs an uploaded header image. Without one, only a toast is shown
             // and no request is made.
             if (Utils.isStrCanUse(UserInfoMode.getHeaderImageUrl(context))){

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -89,6 +89,8 @@ public class MainPageFragment extends BaseMainChildFragment {
     TextView showInfoTv;
     @BindView(R.id.signupOrganTv)
     TextView signupOrganTv;
+    @BindView(R.id.signupSubjectTv)
+    TextView signupSubjectTv;
 
     private final String[] mTitles = {
             "看要闻", "学法规", "懂管理", "看视频", "政策解读", "案例剖析"

@@ -194,7 +194,7 @@ class ScoreQueryFragment : SupportFragment() {
                         refreshLayout!!.setEnableLoadMore(false)
                     }
                     examDatas.addAll(businessBean.list)
-                    examHistoryAdapter!!.setNewData(examDatas)
+                    examHistoryAdapter!!.setNewData(examDatas as List<ExamHositoryBean>)
                 }
 
             }
@@ -236,10 +236,10 @@ class ScoreQueryFragment : SupportFragment() {
                         examDatas.add(businessBean)
                     }
 
-                    examHistoryAdapter!!.setNewData(examDatas)
+                    examHistoryAdapter!!.setNewData(examDatas as List<ExamHositoryBean>)
                 } else {
                     examDatas.clear()
-                    examHistoryAdapter!!.setNewData(examDatas)
+                    examHistoryAdapter!!.setNewData(examDatas as List<ExamHositoryBean>)
                 }
             }
 

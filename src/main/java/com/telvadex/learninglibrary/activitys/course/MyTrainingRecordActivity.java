@@ -1,6 +1,6 @@
 package com.telvadex.learninglibrary.activitys.course;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 

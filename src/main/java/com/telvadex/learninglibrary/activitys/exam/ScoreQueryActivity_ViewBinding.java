@@ -8,7 +8,7 @@
  */
 package com.telvadex.learninglibrary.activitys.exam;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;

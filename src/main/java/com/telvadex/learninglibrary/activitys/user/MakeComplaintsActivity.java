@@ -253,7 +253,7 @@ public class MakeComplaintsActivity extends BaseActivity {
 
         // The keys are the request fields as the server receives them, spelled as they stand. The
         // score sent is whatever startScore holds at the moment of submission.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("loginName", UserInfoMode.getLoginName(mcontext));
         map.put("score", startScore+"");
         // With the default tags and the text "slow", content becomes "slow  考试便捷、点赞人脸识别、": the

@@ -5,7 +5,7 @@
  */
 package com.telvadex.learninglibrary.activitys.user;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 

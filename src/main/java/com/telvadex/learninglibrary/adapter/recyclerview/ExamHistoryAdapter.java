@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telvadex.learninglibrary.R;
 import com.telvadex.learninglibrary.activitys.exam.ScoreQueryActivity;
+import com.telvadex.learninglibrary.base.UserInfoMode;
 import com.telvadex.learninglibrary.bean.exam.ExamHositoryBean;
 import com.telvadex.learninglibrary.tools.Utils;
 import com.telvadex.learninglibrary.tools.commonutils.AppDateMgr;
@@ -23,14 +24,19 @@ public class ExamHistoryAdapter extends BaseQuickAdapter<ExamHositoryBean.Result
     private Context context;
     private List<String> data;
     ScoreQueryActivity scoreQueryActivity;
+    private int viewType;// 0 formal, 1 mock exam scores (set by ScoreQueryFragment); the rows look the same
+
+    public void setViewType(int viewType) {
+        this.viewType = viewType;
+    }
 
     public ExamHistoryAdapter(int layoutResId,Context context, List data) {
         super(layoutResId, data);
         this.data =  data;
         this.context = context;
-        // The cast ties this adapter to ScoreQueryActivity. Any other context throws
-        // ClassCastException when the adapter is constructed.
-        scoreQueryActivity = (ScoreQueryActivity) context;
+        // ScoreQueryActivity supplies the pass mark of its pages; other hosts (NewScoreQueryActivity)
+        // use the stored pass mark.
+        if (context instanceof ScoreQueryActivity) scoreQueryActivity = (ScoreQueryActivity) context;
 
     }
     @Override
@@ -78,7 +84,7 @@ public class ExamHistoryAdapter extends BaseQuickAdapter<ExamHositoryBean.Result
         helper.setText(R.id.examScoreTv,item.getSum_score() +"分");
 
         // 3.设置是否通过
-        if(item.getSum_score()>=scoreQueryActivity.getPassScore())
+        if(item.getSum_score()>=(scoreQueryActivity != null ? scoreQueryActivity.getPassScore() : UserInfoMode.getPassScore(context)))
         {
             helper.setText(R.id.examResultTv,context.getResources().getString(R.string.exam_pass));
             helper.setTextColor(R.id.examResultTv, Color.parseColor("#4A4AFF"));

@@ -1,6 +1,6 @@
 package com.telvadex.learninglibrary.fragments.thematicEducation;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;

@@ -3,7 +3,7 @@ package com.telvadex.learninglibrary.widgets.dialogs.loading;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.Gravity;
 import android.view.KeyEvent;
 

@@ -2,7 +2,7 @@ package com.telvadex.learninglibrary.widgets.dialogs.user;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;

@@ -1,0 +1,86 @@
+// Stand-in for GSYVideoPlayer's GSYVideoOptionBuilder, written for this app: collects the options, then build() hands them to a player.
+package com.shuyu.gsyvideoplayer.builder;
+
+import android.view.View;
+
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+public class GSYVideoOptionBuilder {
+
+    // The stand-in player has no touch gestures, auto rotation, animations or cache: those options are accepted and have no effect.
+
+    private View thumbImageView;
+    private boolean needLockFull;
+    private String url;
+    private String videoTitle;
+    private VideoAllCallBack videoAllCallBack;
+    private LockClickListener lockClickListener;
+
+    public GSYVideoOptionBuilder setThumbImageView(View view) {
+        thumbImageView = view;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setIsTouchWiget(boolean isTouchWiget) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setIsTouchWigetFull(boolean isTouchWigetFull) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setRotateViewAuto(boolean rotateViewAuto) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setLockLand(boolean lockLand) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setAutoFullWithSize(boolean autoFullWithSize) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setShowFullAnimation(boolean showFullAnimation) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setNeedLockFull(boolean needLockFull) {
+        this.needLockFull = needLockFull;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setCacheWithPlay(boolean cacheWithPlay) {
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setVideoTitle(String videoTitle) {
+        this.videoTitle = videoTitle;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
+        this.videoAllCallBack = videoAllCallBack;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setLockClickListener(LockClickListener lockClickListener) {
+        this.lockClickListener = lockClickListener;
+        return this;
+    }
+
+    public void build(StandardGSYVideoPlayer player) {
+        player.setThumbImageView(thumbImageView);
+        player.setNeedLockFull(needLockFull);
+        player.setVideoAllCallBack(videoAllCallBack);
+        player.setLockClickListener(lockClickListener);
+        player.setUp(url, videoTitle);
+    }
+}
