@@ -38,7 +38,12 @@ public abstract class AppTestBase {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(8016);
+        // -Dstubserver.port=N runs the server and the app's base URL on another port.
+        int port = Integer.getInteger("stubserver.port", 8016);
+        if (System.getProperty("learninglibrary.baseUrl") == null) {
+            System.setProperty("learninglibrary.baseUrl", "http://127.0.0.1:" + port + "/");
+        }
+        server = StubServer.start(port);
     }
 
     @AfterClass
