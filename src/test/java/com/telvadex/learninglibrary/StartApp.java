@@ -12,6 +12,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,9 +22,9 @@ import java.time.Duration;
  * The start command (see README): starts the stand-in server, launches the launcher activity
  * under BaseApplication, follows the screens the app opens by itself, and prints what each shows;
  * the last one is saved as target/screen.png. Not part of the test run (its name is no *Test).
- * -Dphone=... -Dpassword=... start it with a stored login.
+ * -Dphone=... -Dpassword=... start it with a stored login. The screenshot needs Robolectric's native
+ * graphics (-Drobolectric.graphicsMode=NATIVE), which it ships for x86_64 Linux only.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTestBase {
     @Test
     public void run() throws Exception {
@@ -44,6 +45,7 @@ public class StartApp extends AppTestBase {
             a = launch(cls, next);
             show(a);
         }
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) return;
         View root = a.getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));

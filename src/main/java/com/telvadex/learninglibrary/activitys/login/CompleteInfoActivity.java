@@ -712,6 +712,7 @@ public class CompleteInfoActivity extends BaseActivity {
         dataMap.put("idCard", idCardEt.getText().toString().trim());//身份证号
         dataMap.put("imgPath", headerImageNewURL.trim());//头像路径
         dataMap.put("education", selectEducationId.trim());
+        dataMap.put("industryId", selectedIndustryId);
 
         BaseRequestParams baseRequestParams = new BaseRequestParams(Utils.UserSaveUrl, mcontext, dataMap);
         XHttpUtils.getInstance().doHttpPost(baseRequestParams, new BaseRequestCallBack() {
