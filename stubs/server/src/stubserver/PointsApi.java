@@ -38,8 +38,9 @@ class PointsApi {
             if (project == null) return flag("fail", "积分任务不存在");
             if (!s.where("pointRecords", p -> uid.equals(str(p, "userId")) && type.equals(str(p, "type")) && isToday(str(p, "createTime"))).isEmpty())
                 return flag("fail", "您今日已完成该任务！");
-            // An exam task sends its right answers as score (one point each); the project's points are the ceiling.
-            int points = r.p("score") != null ? Math.max(0, Math.min(r.pi("score", 0), num(project, "points"))) : num(project, "points");
+            // The challenge earns one point per right answer (its score), the project's points being the ceiling
+            // (the points home shows it as "N积分/10积分"); every other task earns the project's points.
+            int points = "4".equals(type) && r.p("score") != null ? Math.max(0, Math.min(r.pi("score", 0), num(project, "points"))) : num(project, "points");
             s.list("pointRecords").add(o("userId", uid, "type", type, "points", points, "createTime", now()));
             JsonObject a = flag("success", "成功领取" + points + "积分");
             a.addProperty("points", points);

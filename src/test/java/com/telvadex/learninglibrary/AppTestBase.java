@@ -16,7 +16,13 @@ import org.robolectric.RuntimeEnvironment;
 import com.telvadex.learninglibrary.activitys.login.WelcomActivity;
 import com.telvadex.learninglibrary.base.UserInfoMode;
 
+import androidx.core.content.FileProvider;
+
+import com.telvadex.learninglibrary.base.BaseApplication;
+import com.telvadex.learninglibrary.fragments.MainFragment;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +31,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
 
 import stubserver.StubServer;
 
@@ -49,6 +59,21 @@ public abstract class AppTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Statics that a new process starts without: Robolectric keeps them from one test to the next. */
+    @Before
+    public void freshProcess() throws Exception {
+        MainFragment.CURRENT_FRAGMENT_PSOTION = 0;
+        BaseApplication.startTime = null;
+        BaseApplication.endTime = null;
+        BaseApplication.activities.clear();
+        Field cache = FileProvider.class.getDeclaredField("sCache"); // roots of an earlier test's files folder
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance"); // earlier tests' screens stay subscribed
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     protected static Context app() {

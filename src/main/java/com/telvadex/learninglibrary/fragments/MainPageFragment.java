@@ -129,6 +129,8 @@ public class MainPageFragment extends BaseMainChildFragment {
 
     @Override
     protected void initView() {
+        temperatureTv.setOnClickListener(v -> com.telvadex.learninglibrary.widgets.dialogs.user.TemperatureDialog.Builder(_mActivity).setMyTemperature(36.7).build().show());
+        temperatureRecordBtn.setOnClickListener(v -> startActivity(new android.content.Intent(_mActivity, com.telvadex.learninglibrary.activitys.user.MyTemperatureRecordActivtiy.class)));
         // Clicks are throttled to one per second so a double tap cannot send two sign-in requests.
         // The branch is chosen from the label text, so the strings set in getSignInStatus and
         // getSignInScore must match these literals exactly; any other text makes a tap do nothing.

@@ -194,6 +194,7 @@ public class OrderPracticeActivity extends BaseActivity {
      * 切换题型：重新统计该题型的对错数，未加载时加载第一页
      */
     private void changeItemType(String type) {
+        viewPager.setCurrentItem(0, false);//先回到第一题（题目数变为0后无法再切换位置，旧位置的页面会留下）
         itemType = type;
         radioTypeBtn.setSelected("0".equals(type));
         mulityTypeBtn.setSelected("1".equals(type));

@@ -8,6 +8,7 @@
  */
 package com.telvadex.learninglibrary.activitys.user;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -157,6 +158,7 @@ public class SettingsActivity extends BaseActivity {
                         NavigationUtil.goAboutUsActivity(mcontext);
                     }
                 });
+        findViewById(R.id.cancellation).setOnClickListener(v -> startActivity(new Intent(mcontext, CancellationActivity.class)));
         RxView.clicks(loginOutBtn)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {

@@ -23,6 +23,7 @@ import com.telvadex.learninglibrary.R;
 import com.telvadex.learninglibrary.base.BaseActivity;
 import com.telvadex.learninglibrary.tools.StatusBarUtil;
 import com.telvadex.learninglibrary.tools.ToastUtils;
+import com.telvadex.learninglibrary.tools.Utils;
 
 public class UpdateProblemsActivity extends BaseActivity {
     @BindView(R.id.showTextTv1)
@@ -36,7 +37,7 @@ public class UpdateProblemsActivity extends BaseActivity {
      * Both the text shown in the third view and the text copied on click read this one field, so
      * what the user sees and what gets copied stay the same.
      */
-    private String versionDownloadUrlStr = "http://203.0.113.10:8016/";
+    private String versionDownloadUrlStr = Utils.BASE_URL;
 
 
     @Override

@@ -59,6 +59,10 @@ public class CourseCatalogListBean {
             return watch;
         }
 
+        public void setWatch(String watch) {
+            this.watch = watch;
+        }
+
         public int getTime() {
             return time;
         }

@@ -161,6 +161,7 @@ public class CourseDetailCatalogFragment extends BasePageFragment {
         // a section, not a header, or the cast fails.
         CourseCatalogContentListBean capterBean=(CourseCatalogContentListBean) mCourseDetailCatalogAdapter.getItem(event.getCapterPosition());
         capterBean.setWatch("1");
+        for (CourseCatalogListBean.ResultBean resultBean : course_list) if (resultBean.getId() == event.getCapterId()) resultBean.setWatch("1");
         mCourseDetailCatalogAdapter.notifyItemChanged(event.getCapterPosition());
     }
 

@@ -11,6 +11,9 @@ public class CourseCatalogContentListBean implements MultiItemEntity {
     private String imgPath;
     private String isTest;
     private String watch;
+    /** The chapter-test row (type 2) rather than a section. */
+    private boolean examItem;
+    /** The chapter has a test to take. */
     private boolean exam;
     private boolean examFinished;
     private int catpterId;
@@ -18,7 +21,7 @@ public class CourseCatalogContentListBean implements MultiItemEntity {
     private int sort;
 
     public CourseCatalogContentListBean(int id, String title, String vedioPath, String description, String imgPath, String isTest, String watch,
-                                        boolean exam, boolean examFinished, int catpterId, int classHour, int sort) {
+                                        boolean examItem, boolean exam, int catpterId, int classHour, int sort) {
         this.id = id;
         this.title = title;
         this.vedioPath = vedioPath;
@@ -26,8 +29,8 @@ public class CourseCatalogContentListBean implements MultiItemEntity {
         this.imgPath = imgPath;
         this.isTest = isTest;
         this.watch = watch;
+        this.examItem = examItem;
         this.exam = exam;
-        this.examFinished = examFinished;
         this.catpterId = catpterId;
         this.classHour = classHour;
         this.sort = sort;
@@ -35,7 +38,7 @@ public class CourseCatalogContentListBean implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return exam ? 2 : 1;
+        return examItem ? 2 : 1;
     }
 
     public int getId() {
