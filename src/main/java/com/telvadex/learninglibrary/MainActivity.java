@@ -212,8 +212,8 @@ public class MainActivity extends BaseSupportActivity {
     }
 
     private void showVersionDialog(final VersionControlBean bean, boolean isUpdateCancel){
-        // Unlike the other dialogs, this one is rebuilt on every call and replaces the reference
-        // without dismissing the previous one.
+        // Rebuilt on every call, so the previous one is dismissed first.
+        dissVersionDialog();
         mVersionUpdateDialog = VersionUpdateDialog.Builder(mcontext)
                 .setDialogType(isUpdateCancel)
                 .setVersionNameStr(bean.getVersoin().getVersionName())

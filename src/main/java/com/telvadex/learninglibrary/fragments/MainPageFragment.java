@@ -2,6 +2,7 @@ package com.telvadex.learninglibrary.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.telvadex.learninglibrary.R;
+import com.telvadex.learninglibrary.activitys.user.MyTemperatureRecordActivtiy;
 import com.telvadex.learninglibrary.base.BaseApplication;
 import com.telvadex.learninglibrary.base.BaseBean;
 import com.telvadex.learninglibrary.base.BaseRequestCallBack;
@@ -43,6 +45,7 @@ import com.telvadex.learninglibrary.tools.commonutils.IDCardUtil;
 import com.telvadex.learninglibrary.widgets.dialogs.user.SignInDialog;
 import com.telvadex.learninglibrary.widgets.dialogs.user.SignUpDialog;
 import com.telvadex.learninglibrary.widgets.dialogs.user.SignUpInfoDialog;
+import com.telvadex.learninglibrary.widgets.dialogs.user.TemperatureDialog;
 
 import butterknife.BindView;
 import io.reactivex.functions.Consumer;
@@ -129,8 +132,8 @@ public class MainPageFragment extends BaseMainChildFragment {
 
     @Override
     protected void initView() {
-        temperatureTv.setOnClickListener(v -> com.telvadex.learninglibrary.widgets.dialogs.user.TemperatureDialog.Builder(_mActivity).setMyTemperature(36.7).build().show());
-        temperatureRecordBtn.setOnClickListener(v -> startActivity(new android.content.Intent(_mActivity, com.telvadex.learninglibrary.activitys.user.MyTemperatureRecordActivtiy.class)));
+        temperatureTv.setOnClickListener(v -> TemperatureDialog.Builder(_mActivity).setMyTemperature(36.7).build().show());
+        temperatureRecordBtn.setOnClickListener(v -> startActivity(new Intent(_mActivity, MyTemperatureRecordActivtiy.class)));
         // Clicks are throttled to one per second so a double tap cannot send two sign-in requests.
         // The branch is chosen from the label text, so the strings set in getSignInStatus and
         // getSignInScore must match these literals exactly; any other text makes a tap do nothing.

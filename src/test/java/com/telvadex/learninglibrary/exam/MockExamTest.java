@@ -57,6 +57,11 @@ public class MockExamTest extends ExamTestBase {
             String letters = new StringBuilder(right.replace(",", "")).reverse().toString(); // multiple: in another order
             if (n == 0 || n == 1 || n == 15 || n == 16) letters = right.startsWith("A") ? "B" : "A"; // two singles, two judges wrong: -20
             for (char c : letters.toCharArray()) click(waitForPage(vp, n), option(c));
+            if (n == 0) {
+                assertEquals("下一题", text(page(vp, 0), R.id.sureButton));
+                click(page(vp, 0), R.id.sureButton);
+                assertEquals(1, vp.getCurrentItem());
+            }
         }
         assertEquals("20已做", text(m, R.id.rightNumTv));
         click(m, R.id.lin_sub);

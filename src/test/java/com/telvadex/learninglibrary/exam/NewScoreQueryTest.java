@@ -56,5 +56,8 @@ public class NewScoreQueryTest extends ExamTestBase {
         list.layout(0, 0, 1000, 1000);
         assertEquals("86分", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.examScoreTv)); // newest first
         assertEquals("72分", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.examScoreTv));
+        // each row is judged against its own record's pass mark (80), not the stored one (0 after an automatic login)
+        assertEquals(s.getString(R.string.exam_pass), text(list.findViewHolderForAdapterPosition(0).itemView, R.id.examResultTv));
+        assertEquals(s.getString(R.string.exam_no_pass), text(list.findViewHolderForAdapterPosition(1).itemView, R.id.examResultTv));
     }
 }

@@ -94,6 +94,17 @@ public class PracticeTest extends ExamTestBase {
             ViewPager evp = e.findViewById(R.id.viewPager);
             waitForTotal(e, evp, " / 1");
             assertTrue(text(page(evp, 0), R.id.text_question).contains("新员工上岗前"));
+            // answered right and submitted here, it leaves the error book
+            click(page(evp, 0), R.id.optionBtnLayoutC);
+            counts(e, "1对", "0错");
+            click(e, R.id.subData);
+            click(waitForDialog(ExamFinishDialog.class), R.id.btn_confirm);
+            waitForToast("已提交1道题的练习结果");
+            assertTrue(e.isFinishing());
+            Thread.sleep(1100); // the entry takes one tap a second
+            a.findViewById(R.id.errorExerciseLl).performClick();
+            launch(OtherExamActivity.class, waitForStart(OtherExamActivity.class));
+            waitForToast("您还没有错题");
         } finally {
             OrderPracticeActivity.everyPageNum = 40;
         }

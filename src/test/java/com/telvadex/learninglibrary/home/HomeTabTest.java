@@ -4,6 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,10 +17,12 @@ import com.telvadex.learninglibrary.R;
 import com.telvadex.learninglibrary.activitys.user.MyTemperatureRecordActivtiy;
 import com.telvadex.learninglibrary.tools.SharePreferenceUtil;
 import com.telvadex.learninglibrary.widgets.dialogs.user.SignUpDialog;
+import com.telvadex.learninglibrary.widgets.customview.TextProgressBar;
 import com.telvadex.learninglibrary.widgets.dialogs.user.TemperatureDialog;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -110,7 +116,7 @@ public class HomeTabTest extends HomeTestBase {
     }
 
     @Test
-    public void temperatureIsAddedAndListedTodayFirst() {
+    public void temperatureIsAddedAndListedTodayFirst() throws Exception {
         MainActivity a = main("13800000002");
         a.findViewById(R.id.temperatureTv).performClick();
         idle();
@@ -128,5 +134,15 @@ public class HomeTabTest extends HomeTestBase {
         androidx.recyclerview.widget.RecyclerView rv = r.findViewById(R.id.temperatureRecordRv);
         layout(rv);
         assertEquals(new SimpleDateFormat("MM.dd").format(new Date()), ((TextView) rv.getChildAt(0).findViewById(R.id.temperatureDateTv)).getText().toString());
+        // a row drawn red for a high reading, then rebound to a normal one, draws it in the normal colour
+        TextProgressBar bar = rv.getChildAt(0).findViewById(R.id.progressFollowBar);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(720, 100, Bitmap.Config.ARGB_8888));
+        bar.setProgressText(38.0);
+        bar.draw(canvas);
+        bar.setProgressText(36.2);
+        bar.draw(canvas);
+        Field paint = TextProgressBar.class.getDeclaredField("mPaint");
+        paint.setAccessible(true);
+        assertEquals(Color.parseColor("#18A2A8"), ((Paint) paint.get(bar)).getColor());
     }
 }

@@ -169,7 +169,8 @@ public class RegisterTest extends LoginTestSupport {
     }
 
     private Intent chooseAvatarSource(Activity a, int button) {
-        tap(a, R.id.ly_imageChangeTv);
+        tap(a, button == R.id.btn_takephoto ? R.id.ly_imageChangeTv : R.id.imageChangeTv); // the row, or its words 更换头像
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         tap(ShadowDialog.getLatestDialog().findViewById(button));
         return shadowOf(a).getNextStartedActivityForResult().intent;
     }

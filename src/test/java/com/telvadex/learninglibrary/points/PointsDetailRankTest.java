@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.telvadex.learninglibrary.R;
 import com.telvadex.learninglibrary.activitys.integral.IntegralActivity;
@@ -19,6 +20,7 @@ import com.telvadex.learninglibrary.activitys.integral.IntegralDetailActivity;
 import com.telvadex.learninglibrary.activitys.integral.IntegralRankActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 /** Points rules and history (paged), and the rankings by enterprise and by city. */
 public class PointsDetailRankTest extends PointsTestBase {
@@ -50,13 +52,19 @@ public class PointsDetailRankTest extends PointsTestBase {
     public void rankingsByEnterpriseAndCityWithOwnRowFirst() {
         IntegralActivity home = openPoints("13800000004").get();
         click(home, R.id.integralRankBtn);
-        IntegralRankActivity r = controller(IntegralRankActivity.class, waitForStart(IntegralRankActivity.class)).get();
+        ActivityController<IntegralRankActivity> c = controller(IntegralRankActivity.class, waitForStart(IntegralRankActivity.class));
+        IntegralRankActivity r = c.get();
         waitUntil("enterprise ranking", () -> rows(r, 0).length() > 0);
         assertEquals("01 赵敏 济南建安建设集团有限公司 12|01 赵敏 济南建安建设集团有限公司 12|02 王强 济南建安建设集团有限公司 1|", rows(r, 0));
 
         click(r, R.id.cityRankBtn);
         waitUntil("city ranking", () -> rows(r, 1).length() > 0);
         assertEquals("02 赵敏 济南建安建设集团有限公司 12|01 李娜 济南示范化工有限公司 19|02 赵敏 济南建安建设集团有限公司 12|03 张伟 济南示范化工有限公司 8|", rows(r, 1));
+        c.pause().resume(); // left and come back: still the city page, and the tabs still switch
+        ViewPager vp = r.findViewById(R.id.viewpager);
+        assertEquals(1, vp.getCurrentItem());
+        click(r, R.id.entRankBtn);
+        assertEquals(0, vp.getCurrentItem());
     }
 
     /** The rows a ranking page shows: rank, name, company, points. */

@@ -363,6 +363,9 @@ public class MockExamActivity extends BaseActivity {
         pagerAdapter = new MockExamPageAdapter(this, passScore, examQuestionTotalLists, new MockExamPageAdapter.OnSubClick() {
             @Override
             public void onItemSubClick() {
+                if (currentPage < examQuestionTotalLists.size() - 1) {//下一题
+                    viewPager.setCurrentItem(currentPage + 1);
+                }
             }
         }, new MockExamPageAdapter.OnItemOptionClick() {
             @Override

@@ -14,7 +14,6 @@ import com.telvadex.learninglibrary.R;
 import com.telvadex.learninglibrary.adapter.examnavigation.NumViewPageAdapter;
 import com.telvadex.learninglibrary.adapter.viewpage.OrderpracticeAdapter;
 import com.telvadex.learninglibrary.base.BaseActivity;
-import com.telvadex.learninglibrary.base.BaseBean;
 import com.telvadex.learninglibrary.base.BaseRequestCallBack;
 import com.telvadex.learninglibrary.base.BaseRequestParams;
 import com.telvadex.learninglibrary.base.UserInfoMode;
@@ -23,7 +22,6 @@ import com.telvadex.learninglibrary.bean.exam.OrderPracticeBean;
 import com.telvadex.learninglibrary.tools.StatusBarUtil;
 import com.telvadex.learninglibrary.tools.ToastUtils;
 import com.telvadex.learninglibrary.tools.Utils;
-import com.telvadex.learninglibrary.widgets.dialogs.exam.ExamFinishDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,7 +76,7 @@ public class OrderPracticeActivity extends BaseActivity {
     private int rongNum = 0;
     private OrderpracticeAdapter practiceAdapter;
     private NumViewPageAdapter numViewPageAdapter;
-    private ExamFinishDialog examFinishDialog;
+    private PracticeResultSubmitter submitter;
 
     @Override
     protected void initWindow() {
@@ -105,6 +103,7 @@ public class OrderPracticeActivity extends BaseActivity {
         } else {
             titleTextTv.setText("顺序练习");
         }
+        submitter = new PracticeResultSubmitter(this, flag, this::answeredResults);
         // 静态数据在界面之间保留，进入时清空
         allJudgeItemsMap.clear();
         allRadioItemsMap.clear();
@@ -185,7 +184,7 @@ public class OrderPracticeActivity extends BaseActivity {
                 showNumLayout(recyclerLayout.getVisibility() != View.VISIBLE);
                 break;
             case R.id.subData:
-                showSubDialog();
+                submitter.showSubDialog();
                 break;
         }
     }
@@ -314,33 +313,9 @@ public class OrderPracticeActivity extends BaseActivity {
     }
 
     /**
-     * 提交练习结果后结束练习
+     * 已作答的题目及对错，供提交
      */
-    private void showSubDialog() {
-        if (examFinishDialog == null) {
-            examFinishDialog = ExamFinishDialog.Builder(mcontext)
-                    .setTitleText("确认提交本次练习结果么？")
-                    .setConfirmText("确认提交")
-                    .setCancleText("继续练习")
-                    .setOnCancelClickListener(new ExamFinishDialog.onCancelClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            examFinishDialog.dismiss();
-                        }
-                    }).setOnConfirmClickListener(new ExamFinishDialog.onConfirmClickListener() {
-                        @Override
-                        public void onClick() {
-                            examFinishDialog.dismiss();
-                            subPracticeResult();
-                        }
-                    }).build();
-        }
-        if (!examFinishDialog.isShowing()) {
-            examFinishDialog.shown();
-        }
-    }
-
-    private void subPracticeResult() {
+    private List<Map<String, Object>> answeredResults() {
         List<Map<String, Object>> resultList = new ArrayList<>();
         List<Map<Integer, List<OrderPracticeBean.ResultBean.DataListBean>>> maps = new ArrayList<>();
         maps.add(allRadioItemsMap);
@@ -350,50 +325,12 @@ public class OrderPracticeActivity extends BaseActivity {
             for (List<OrderPracticeBean.ResultBean.DataListBean> list : map.values()) {
                 for (OrderPracticeBean.ResultBean.DataListBean bean : list) {
                     if ("0".equals(bean.getResult()) || "1".equals(bean.getResult())) {
-                        Map<String, Object> item = new HashMap<>();
-                        item.put("id", bean.getId());
-                        item.put("result", bean.getResult());
-                        resultList.add(item);
+                        resultList.add(PracticeResultSubmitter.result(bean.getId(), bean.getResult()));
                     }
                 }
             }
         }
-        if (resultList.isEmpty()) {
-            ToastUtils.show(mcontext, "您还没有作答！");
-            return;
-        }
-        Map<String, Object> params = new HashMap<>();
-        params.put("userId", UserInfoMode.getUserId(mcontext));
-        params.put("idCard", UserInfoMode.getUserIdCard(mcontext));
-        params.put("type2", flag);
-        params.put("resultList", new Gson().toJson(resultList));
-        showLoadingDialog("正在提交...");
-        BaseRequestParams baseRequestParams = new BaseRequestParams(Utils.PracticeResultSaveUrl, mcontext, params);
-        XHttpUtils.getInstance().doHttpPost(baseRequestParams, new BaseRequestCallBack() {
-            @Override
-            public void successEnd(String result) {
-                dissLoadingDialog();
-                try {
-                    BaseBean bean = new Gson().fromJson(result, BaseBean.class);
-                    if ("success".equals(bean.getFlag())) {
-                        ToastUtils.showErrorOrDefalut(mcontext, bean.getMessage(), "提交成功！");
-                        finish();
-                    } else {
-                        ToastUtils.showErrorOrDefalut(mcontext, bean.getMessage(), "提交失败，请重试！");
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    ToastUtils.show(mcontext, "提交失败，请重试！");
-                }
-            }
-
-            @Override
-            public void onError(Throwable ex, boolean isOnCallback) {
-                super.onError(ex, isOnCallback);
-                dissLoadingDialog();
-                ToastUtils.show(mcontext, "提交失败，请重试！");
-            }
-        });
+        return resultList;
     }
 
     private Map<Integer, List<OrderPracticeBean.ResultBean.DataListBean>> getItemsMap(String type) {
@@ -432,8 +369,6 @@ public class OrderPracticeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (examFinishDialog != null && examFinishDialog.isShowing()) {
-            examFinishDialog.dismiss();
-        }
+        submitter.dismiss();
     }
 }

@@ -30,7 +30,7 @@ import java.util.Map;
 
 /**
  * 错题练习 / 攻坚克难 / 乱序练习：按启动时的 flag 从 QuestionListUrl 取题（单选、多选、判断混排，每页一题），
- * 作答即记录答案和得分并显示对错；题号导航每页10个；题型按钮跳到该题型的第一题。
+ * 作答即记录答案和得分并显示对错；题号导航每页10个；题型按钮跳到该题型的第一题；提交（subData）保存作答结果。
  */
 public class OtherExamActivity extends BaseActivity {
     TextView titleTextTv;
@@ -66,6 +66,7 @@ public class OtherExamActivity extends BaseActivity {
     private List<ExamInfoBean.BaseBean> examQuestionLists = new ArrayList<>();
     private OtherExamAdapter otherExamAdapter;
     private NumViewPageAdapter2 numViewPageAdapter;
+    private PracticeResultSubmitter submitter;
 
     @Override
     protected void initWindow() {
@@ -93,6 +94,7 @@ public class OtherExamActivity extends BaseActivity {
         } else {
             titleTextTv.setText("乱序练习");
         }
+        submitter = new PracticeResultSubmitter(this, flag, this::answeredResults);
         otherExamAdapter = new OtherExamAdapter(this, examQuestionLists, new OtherExamAdapter.OnItemOptionClick() {
             @Override
             public void onClick() {
@@ -138,6 +140,9 @@ public class OtherExamActivity extends BaseActivity {
                 break;
             case R.id.show_ExamDetail:
                 showNumLayout(recyclerLayout.getVisibility() != View.VISIBLE);
+                break;
+            case R.id.subData:
+                submitter.showSubDialog();
                 break;
         }
     }
@@ -233,20 +238,29 @@ public class OtherExamActivity extends BaseActivity {
         }
     }
 
-    private void showRightAndRong() {
-        int right = 0;
-        int rong = 0;
+    /**
+     * 已作答的题目及对错（得分大于0为答对），供统计和提交
+     */
+    private List<Map<String, Object>> answeredResults() {
+        List<Map<String, Object>> resultList = new ArrayList<>();
         for (int i = 1; i <= examQuestionLists.size(); i++) {
             if (Utils.isStrCanUse(mapAnswer.get(i)) && mapEveryItemScore.get(i) != null) {
-                if (mapEveryItemScore.get(i) > 0) {
-                    right++;
-                } else {
-                    rong++;
-                }
+                resultList.add(PracticeResultSubmitter.result(examQuestionLists.get(i - 1).getId(), mapEveryItemScore.get(i) > 0 ? "0" : "1"));
+            }
+        }
+        return resultList;
+    }
+
+    private void showRightAndRong() {
+        int right = 0;
+        List<Map<String, Object>> resultList = answeredResults();
+        for (Map<String, Object> item : resultList) {
+            if ("0".equals(item.get("result"))) {
+                right++;
             }
         }
         finishNum.setText(right + "对");
-        unfinishNum.setText(rong + "错");
+        unfinishNum.setText((resultList.size() - right) + "错");
     }
 
     private void goFirstOfType(Class<?> type) {

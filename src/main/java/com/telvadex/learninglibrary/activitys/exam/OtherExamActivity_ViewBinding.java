@@ -2,7 +2,7 @@
  * Wires OtherExamActivity's view fields and click handlers to views found in a layout hierarchy,
  * and later undoes that wiring through Butterknife's Unbinder contract. The constructor looks up
  * each required view by id, casts it to the field's declared type and stores it on the target
- * activity. Six of those views also get a debouncing listener that forwards every click to the
+ * activity. Seven of those views also get a debouncing listener that forwards every click to the
  * single target.onViewClicked method, which receives the clicked view. The clickable views are
  * also kept in private fields so unbind can detach their listeners after it has nulled the
  * activity's fields. Construction must come before unbind, and unbind works only once.
@@ -30,7 +30,7 @@ public class OtherExamActivity_ViewBinding implements Unbinder {
   private OtherExamActivity target;
 
   /**
-   * Kept only so unbind can remove the listener from the back view; the next five fields do the
+   * Kept only so unbind can remove the listener from the back view; the next six fields do the
    * same for the other clickable views.
    */
   private View backView;
@@ -39,6 +39,7 @@ public class OtherExamActivity_ViewBinding implements Unbinder {
   private View judgeypeBtnView;
   private View maskLayerView;
   private View showExamDetailView;
+  private View subDataView;
 
   /**
    * Uses the window's decor view as the root, so every id looked up below must exist somewhere in
@@ -68,7 +69,15 @@ public class OtherExamActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.subData = Utils.findRequiredViewAsType(source, R.id.subData, "field 'subData'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.subData, "field 'subData' and method 'onViewClicked'");
+    target.subData = Utils.castView(view, R.id.subData, "field 'subData'", RelativeLayout.class);
+    subDataView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     // The question-type buttons, the mask layer and showExamDetail all share one handler and
     // differ only in the view passed as p0.
     view = Utils.findRequiredView(source, R.id.radioTypeBtn, "field 'radioTypeBtn' and method 'onViewClicked'");
@@ -176,5 +185,7 @@ public class OtherExamActivity_ViewBinding implements Unbinder {
     maskLayerView = null;
     showExamDetailView.setOnClickListener(null);
     showExamDetailView = null;
+    subDataView.setOnClickListener(null);
+    subDataView = null;
   }
 }

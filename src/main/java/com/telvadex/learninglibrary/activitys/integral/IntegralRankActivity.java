@@ -61,11 +61,16 @@ public class IntegralRankActivity extends BaseActivity {
         StatusBarUtil.setColorNoTranslucent(this, Color.WHITE);
         StatusBarUtil.setLightMode(this);
         setCommonTitle("积分排名");
-
+        initPager();
     }
 
     @Override
     protected void onResumeAction() {
+
+    }
+
+    /** Tabs and pager, set up once: a new adapter on each resume left a stale page under the tab. */
+    private void initPager() {
         entRankBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

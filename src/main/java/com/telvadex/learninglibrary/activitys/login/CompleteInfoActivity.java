@@ -460,6 +460,7 @@ public class CompleteInfoActivity extends BaseActivity {
                     ToastUtils.show(mcontext, "暂无该职务数据");
                 }
                 break;
+            case R.id.imageChangeTv:
             case R.id.ly_imageChangeTv: //修改照片 显示dialog
                 // The dialog is built once and reused. Its callback reads mcontext and the fields
                 // at the time of each choice.

@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telvadex.learninglibrary.R;
 import com.telvadex.learninglibrary.activitys.exam.ScoreQueryActivity;
-import com.telvadex.learninglibrary.base.UserInfoMode;
 import com.telvadex.learninglibrary.bean.exam.ExamHositoryBean;
 import com.telvadex.learninglibrary.tools.Utils;
 import com.telvadex.learninglibrary.tools.commonutils.AppDateMgr;
@@ -34,8 +33,8 @@ public class ExamHistoryAdapter extends BaseQuickAdapter<ExamHositoryBean.Result
         super(layoutResId, data);
         this.data =  data;
         this.context = context;
-        // ScoreQueryActivity supplies the pass mark of its pages; other hosts (NewScoreQueryActivity)
-        // use the stored pass mark.
+        // ScoreQueryActivity supplies the pass mark of its pages; on other hosts (NewScoreQueryActivity)
+        // each record carries its own.
         if (context instanceof ScoreQueryActivity) scoreQueryActivity = (ScoreQueryActivity) context;
 
     }
@@ -84,7 +83,7 @@ public class ExamHistoryAdapter extends BaseQuickAdapter<ExamHositoryBean.Result
         helper.setText(R.id.examScoreTv,item.getSum_score() +"分");
 
         // 3.设置是否通过
-        if(item.getSum_score()>=(scoreQueryActivity != null ? scoreQueryActivity.getPassScore() : UserInfoMode.getPassScore(context)))
+        if(item.getSum_score()>=(scoreQueryActivity != null ? scoreQueryActivity.getPassScore() : item.getPassScore()))
         {
             helper.setText(R.id.examResultTv,context.getResources().getString(R.string.exam_pass));
             helper.setTextColor(R.id.examResultTv, Color.parseColor("#4A4AFF"));

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Exam scores. ScoreQueryActivity reads a page of them, {flag, result: {scoreList, passScore}};
- * ScoreQueryFragment and MockExamHistoryBean read one record, {createTime, sum_score}, so a bean
+ * ScoreQueryFragment and MockExamHistoryBean read one record, {createTime, sum_score, passScore}, so a bean
  * is itself a record and the adapter of records (of ResultBean.ScoreListBean) shows it too.
  */
 public class ExamHositoryBean extends ScoreRecord.ScoreListBean {

@@ -23,8 +23,13 @@ public class ExamInfoBean {
 
     /** Common type of the three kinds of question. */
     public static class BaseBean implements Serializable {
+        private int id;
         private String content;
         private String rightAnswer;
+
+        public int getId() {
+            return id;
+        }
 
         public String getContent() {
             return content;

@@ -5,6 +5,7 @@ class ScoreRecord {
     public static class ScoreListBean {
         private String createTime;
         private int sum_score;
+        private int passScore;
 
         public String getCreateTime() {
             return createTime;
@@ -12,6 +13,10 @@ class ScoreRecord {
 
         public int getSum_score() {
             return sum_score;
+        }
+
+        public int getPassScore() {
+            return passScore;
         }
     }
 }

@@ -65,11 +65,8 @@ public class TextProgressBar extends ProgressBar {
         // just after x unless sx is too narrow for it.
         int x = (int) (getWidth() * rate);
         int sx = getWidth() - x;
-        // The colour is set on the shared paint and never reset, so after one red or black draw,
-        // later draws keep that colour even when the rate falls back.
-        if (rate >= 0.5) {
-            mPaint.setColor(Color.RED);
-        }
+        // The colour is set on each draw, so a normal reading after a high one is not drawn red.
+        mPaint.setColor(rate >= 0.5 ? Color.RED : Color.parseColor("#18A2A8"));
         canvas.drawRoundRect(new RectF(0, getHeight() / 3, x, 2 * getHeight() / 3),
                 getHeight() / 6, getHeight() / 6, mPaint);
         int margin = x + 10;
