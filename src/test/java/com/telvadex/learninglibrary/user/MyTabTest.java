@@ -27,7 +27,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 
 import stubserver.Store;
 
@@ -35,7 +37,7 @@ import stubserver.Store;
 public class MyTabTest extends UserTestBase {
 
     @Test
-    public void myTabShowsProfileCountsPointsAndOpensDialerAndManual() {
+    public void myTabShowsProfileCountsPointsAndOpensDialerAndManual() throws Exception {
         MainActivity main = myTab();
         waitUntil("points and counts", () -> text(main, R.id.integralTotalTv).equals("19") && text(main, R.id.totalNumTv).startsWith(" / "));
         assertEquals("Hi~，李娜", text(main, R.id.userNameTv));
@@ -49,6 +51,9 @@ public class MyTabTest extends UserTestBase {
         WebviewActivity manual = open(main.findViewById(R.id.operation), WebviewActivity.class);
         assertTrue(screenText(manual).contains("使用手册"));
         assertEquals(Utils.OperationInstructions, shadowOf((WebView) manual.findViewById(R.id.detailWeb)).getLastLoadedUrl());
+        try (InputStream page = app().getAssets().open(Utils.OperationInstructions.replace("file:///android_asset/", ""))) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h3>使用手册</h3>")); // the page it loads is there
+        }
     }
 
     @Test
