@@ -3,6 +3,7 @@ package com.telvadex.learninglibrary;
 import android.graphics.Color;
 import android.os.Build;
 import android.transition.Explode;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
@@ -153,6 +154,7 @@ public class MainActivity extends BaseSupportActivity {
                         }
                     }
                 } catch (Exception e) {
+                    Log.e("MainActivity", "Version info could not be handled", e);
                 }
             }
 
