@@ -177,8 +177,8 @@ public class CourseDesActivity extends BaseSupportActivity {
             @Override
             public void successEnd(String result) {
                 try {
-                    // Any parse failure or null field is swallowed by the catch below, so a
-                    // malformed reply shows nothing and leaves the page open.
+                    // Any parse failure or null field is caught below, so a malformed reply
+                    // shows a failure message and leaves the page open.
                     BaseBean resultBean = new Gson().fromJson(result, BaseBean.class);
                     if ("success".equals(resultBean.getFlag())) {
                         if (Utils.isStrCanUse(resultBean.getMessage())) {
@@ -192,9 +192,12 @@ public class CourseDesActivity extends BaseSupportActivity {
                     } else {
                         if (Utils.isStrCanUse(resultBean.getMessage())) {
                             ToastUtils.show(mcontext, resultBean.getMessage());
+                        } else {
+                            ToastUtils.show(mcontext, "添加课程失败！");
                         }
                     }
                 } catch (Exception e) {
+                    ToastUtils.show(mcontext, "添加课程失败！");
                 }
             }
 
