@@ -108,7 +108,7 @@ public class CourseDetailActivity extends BaseSupportActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // This fires on every change that lands on 100, including user drags and repeats,
-                // so the save request can be sent more than once for one chapter.
+                // so the save request can be sent again until a save has succeeded.
                 if (i == 100) {
                     // A watch value of "1" marks a chapter already recorded, so no save is sent
                     // for it.
@@ -355,6 +355,7 @@ public class CourseDetailActivity extends BaseSupportActivity {
                 // has no catch.
                 BaseBean resultBean = new Gson().fromJson(result, BaseBean.class);
                 if (resultBean.getFlag().equals("success")) {
+                    mWatch = "1";
                     ToastUtils.show(mcontext, "已为您保存学习进度！");
                     //发送章节完成event
                     CapterFinishEvent capterFinishEvent = new CapterFinishEvent();
