@@ -200,9 +200,12 @@ public class MyCourseListActivity extends BaseActivity {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 super.onError(ex, isOnCallback);
-                // A network failure only stops the spinner. currentPage is not stepped back here,
-                // unlike in handleErrorData.
+                // A network failure stops the spinner, and a failed load more steps currentPage
+                // back so the same page is asked for again.
                 handleRefresh(type);
+                if (type==1&&currentPage>1){
+                    currentPage--;
+                }
             }
         });
     }
