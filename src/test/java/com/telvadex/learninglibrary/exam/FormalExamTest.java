@@ -50,6 +50,7 @@ public class FormalExamTest extends ExamTestBase {
         waitUntil("head picture kept", () -> Utils.isStrCanUse(SharePreferenceUtil.getSharedStringData(app(), "image_base64")));
         click(info, R.id.startExamTv);
         CompareFacesDialog d = waitForDialog(CompareFacesDialog.class);
+        shadowOf((android.app.Application) app()).grantPermissions(android.Manifest.permission.CAMERA);
         click(d, R.id.show); // 上传图片: the camera
         Intent[] cam = new Intent[1];
         waitUntil("camera", () -> {

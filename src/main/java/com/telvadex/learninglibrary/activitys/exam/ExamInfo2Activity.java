@@ -98,6 +98,8 @@ public class ExamInfo2Activity extends BaseActivity {
     private LoadingVerticalDialog loadingAnDialog;
     private MyTask myTask;
     private TimeCount time;
+    //是否已申请过权限
+    private boolean permissionRequested = false;
 
     // 最后保存的文件地址
     private String finalImagePath;
@@ -142,8 +144,19 @@ public class ExamInfo2Activity extends BaseActivity {
 
     @Override
     protected void onResumeAction() {
-        checkForOpenOrGetPermision();
+        if (!permissionRequested) {
+            permissionRequested = true;
+            checkForOpenOrGetPermision();
+        }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myTask != null) {
+            myTask.cancel(true);
+        }
     }
 
 
@@ -254,9 +267,15 @@ public class ExamInfo2Activity extends BaseActivity {
                                     questionLists1.clear();
                                     questionLists2.clear();
                                     paramLists.addAll(examInfoBean.getResult().getParamList());
-                                    judgeQuestionLists.addAll(examInfoBean.getResult().getJudgeQuestionList());
-                                    questionLists1.addAll(examInfoBean.getResult().getQuestionList1());
-                                    questionLists2.addAll(examInfoBean.getResult().getQuestionList2());
+                                    if (examInfoBean.getResult().getJudgeQuestionList() != null) {
+                                        judgeQuestionLists.addAll(examInfoBean.getResult().getJudgeQuestionList());
+                                    }
+                                    if (examInfoBean.getResult().getQuestionList1() != null) {
+                                        questionLists1.addAll(examInfoBean.getResult().getQuestionList1());
+                                    }
+                                    if (examInfoBean.getResult().getQuestionList2() != null) {
+                                        questionLists2.addAll(examInfoBean.getResult().getQuestionList2());
+                                    }
                                     Intent intent = new Intent(mcontext, FormalExamActivity.class);
                                     intent.putExtra("paramLists", (Serializable) paramLists);
                                     intent.putExtra("judgeQuestionLists", (Serializable) judgeQuestionLists);
@@ -336,7 +355,12 @@ public class ExamInfo2Activity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == STORAGE_PERMISSIONS) {
-            boolean flag = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            boolean flag = grantResults.length > 0;
+            for (int grantResult : grantResults) {
+                if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                    flag = false;
+                }
+            }
             if (!flag) {
                 ToastUtils.show(mcontext, "请开启应用拍照权限和存储权限");
             }
@@ -356,8 +380,8 @@ public class ExamInfo2Activity extends BaseActivity {
 
         String cardImageBase64 = BitmapUtils.imageToBase64(picPath);
         String headImageBase64 = SharePreferenceUtil.getSharedStringData(getApplicationContext(), "image_base64");
-        LogUtils.w("image1  " + cardImageBase64);
-        LogUtils.w("image2  " + headImageBase64);
+        LogUtils.w("image1  " + (cardImageBase64 == null ? 0 : cardImageBase64.length()));
+        LogUtils.w("image2  " + (headImageBase64 == null ? 0 : headImageBase64.length()));
 
         myTask = new MyTask();
         myTask.execute(Utils.FaceUrl, cardImageBase64, headImageBase64);
@@ -372,6 +396,10 @@ public class ExamInfo2Activity extends BaseActivity {
                 .setOnUploadImageClick(new CompareFacesDialog.OnUploadImageClick() {
                     @Override
                     public void onClick() {
+                        if (ContextCompat.checkSelfPermission(mcontext, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(ExamInfo2Activity.this, new String[]{Manifest.permission.CAMERA}, STORAGE_PERMISSIONS);
+                            return;
+                        }
 
                         File file = new File(mTempPhotoPath);
                         if (!file.exists()) {
@@ -438,7 +466,7 @@ public class ExamInfo2Activity extends BaseActivity {
         protected String doInBackground(String... strings) {
 
             String str = "{\"type\": \"1\", \"content_1\":\"" + strings[1] + "\", \"content_2\":\"" + strings[2] + "\"}";
-            Log.e("提交数据", str);
+            Log.e("提交数据", "length " + str.length());
             String result = null;
             try {
                 result = AESDecode.sendPost(strings[0], str, Utils.Appkey, Utils.AppScreat);
