@@ -18,6 +18,9 @@ import com.telvadex.learninglibrary.widgets.dialogs.exam.ExamFinishDialog;
 import com.telvadex.learninglibrary.widgets.dialogs.user.ExamTimeoutDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -104,5 +107,24 @@ public class MockExamTest extends ExamTestBase {
         assertEquals("遗憾、成绩不合格", text(r, R.id.passStateTv));
         String saved = savedToday("3", "370102199203152345");
         assertTrue(saved, saved.contains("\"sum_score\":4"));
+    }
+
+    @Test
+    public void leavingAndReturningAfterSubmittingKeepsTheClockStopped() throws Exception {
+        Intent i = openMockExam("13800000004", "0");
+        ActivityController<MockExamActivity> c = Robolectric.buildActivity(MockExamActivity.class, i).setup();
+        MockExamActivity m = c.get();
+        waitUntil("countdown", () -> text(m, R.id.titleTextTv).startsWith("倒计时"));
+        click(m, R.id.lin_sub);
+        click(waitForDialog(ExamFinishDialog.class), R.id.btn_confirm);
+        ShowResultDialog2 r = waitForDialog(ShowResultDialog2.class);
+        String stopped = text(m, R.id.titleTextTv);
+        c.pause().stop().restart().resume(); // the user leaves the screen and comes back
+        idle();
+        Thread.sleep(2500); // the clock would tick twice
+        idle();
+        assertEquals(stopped, text(m, R.id.titleTextTv));
+        assertSame(r, ShadowDialog.getLatestDialog());
+        assertTrue(r.isShowing());
     }
 }

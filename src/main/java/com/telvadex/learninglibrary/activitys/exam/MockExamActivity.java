@@ -227,14 +227,17 @@ public class MockExamActivity extends BaseActivity {
         hasOnStop = true;
         isInBackTask = true;
         onStopCount++;
-        // When the time is already 0:00 nothing is saved, and onResumeAction has nothing to
-        // restore.
+        // When the time is already 0:00 the saved time is cleared, and onResumeAction has nothing
+        // to restore.
         if (minute > 0 || second > 0) {
             endCountDown();
             onBackMinute = minute;
             onBackSecond = second;
             firstBackTimeMi = new Date().getTime();
             Log.e("进入后台时间", AppDateMgr.timeStampToDateTime13(firstBackTimeMi));
+        } else {
+            onBackMinute = 0;
+            onBackSecond = 0;
         }
     }
 
@@ -253,7 +256,6 @@ public class MockExamActivity extends BaseActivity {
         StatusBarUtil.setColorNoTranslucent(mcontext, Color.WHITE);
         // 设置状态栏字体颜色
         StatusBarUtil.setLightMode(mcontext);
-        initPagerAdapter();
         Intent intent = getIntent();
         paramLists = (List<ExamInfoBean.ResultBean.ParamListBean>) intent.getSerializableExtra("paramLists");
         judgeQuestionLists = (List<ExamInfoBean.ResultBean.JudgeQuestionListBean>) intent.getSerializableExtra("judgeQuestionLists");
@@ -262,6 +264,7 @@ public class MockExamActivity extends BaseActivity {
         batch = intent.getStringExtra("batch");
         minute = getIntent().getIntExtra("examTime", 60);
         passScore = getIntent().getIntExtra("passScore", 80);
+        initPagerAdapter();
         for (int i = 0; i < paramLists.size(); i++) {
             mapScore.put(paramLists.get(i).getExamType(), paramLists.get(i).getExamScore());
         }
@@ -587,6 +590,7 @@ public class MockExamActivity extends BaseActivity {
                     Gson gson = new Gson();
                     RawBaseBean rawBaseBean = gson.fromJson(result, RawBaseBean.class);
                     if ("success".equals(rawBaseBean.getFlag())) {
+                        minute = second = onBackMinute = onBackSecond = 0;
                         showShowResultDialog();
                     } else {//提交成绩失败
                         startCountDown();
@@ -613,11 +617,14 @@ public class MockExamActivity extends BaseActivity {
      * soon as it starts.
      */
     private void startTime() {
+        // A task that already exists is kept running as it is. The Timer rejects a task that has
+        // already been scheduled.
+        if (timerTask != null) {
+            return;
+        }
         if (timer == null) {
             timer = new Timer();
         }
-        // A task that already exists is kept, so startTime must follow stopTime. The Timer rejects
-        // a task that has already been scheduled.
         if (timerTask == null) {
             timerTask = new TimerTask() {
                 @Override
