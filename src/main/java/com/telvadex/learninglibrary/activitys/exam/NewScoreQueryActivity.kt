@@ -49,13 +49,18 @@ class NewScoreQueryActivity : SupportActivity() {
         initView()
     }
 
+    override fun onDestroy() {
+        BaseApplication.activities.remove(this)
+        super.onDestroy()
+    }
+
     fun initView() {
         // Status bar setup runs before the views are looked up; the white bar needs light mode so
         // its icons stay visible.
         StatusBarUtil.setRootViewFitsSystemWindows(this, true)
         StatusBarUtil.setColorNoTranslucent(this, Color.WHITE)
         StatusBarUtil.setLightMode(this)
-        // Registers this activity in the application's shared list; nothing here removes it.
+        // Registers this activity in the application's shared list; onDestroy removes it.
         BaseApplication.activities.add(this)
         titleTextTv = findViewById(R.id.titleTextTv)
         back = findViewById(R.id.back)
