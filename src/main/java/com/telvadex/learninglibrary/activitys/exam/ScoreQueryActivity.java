@@ -168,8 +168,8 @@ public class ScoreQueryActivity extends BaseActivity implements CalendarView.OnC
           mrefreshlayout2.finishLoadMore(0);
         }
         ExamHositoryBean examHositoryBean=new Gson().fromJson(result,ExamHositoryBean.class);
-        // The list changes only when flag equals "success"; any other flag leaves the rows and
-        // paging as they were.
+        // The list changes only when flag equals "success"; any other flag leaves the rows as they
+        // were and undoes a load-more increment.
         if(examHositoryBean.getFlag().equals("success")){
           if(examHistoryAdapter==null){
             initAdapter();
@@ -197,13 +197,18 @@ public class ScoreQueryActivity extends BaseActivity implements CalendarView.OnC
                 currentPage--;
               }
           }
+        }else if(type==1){
+          currentPage--;
         }
       }
 
       @Override
       public void onError(Throwable ex, boolean isOnCallback) {
-        // The error path only ends the spinner and leaves examDatas and currentPage as they are.
+        // The error path ends the spinner and undoes a load-more increment, leaving examDatas as it is.
         super.onError(ex, isOnCallback);
+        if(type==1){
+          currentPage--;
+        }
         if(type==0&&mrefreshlayout!=null){
           mrefreshlayout.finishRefresh(0);
         }
