@@ -614,7 +614,8 @@ public class IntegralActivity extends BaseActivity {
                         ToastUtils.show(mcontext, model.getMessage());
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.show(mcontext, "未获取到积分记录数据，请稍后重试！");
+                    getScoreStatus();
                 }
             }
 
@@ -635,7 +636,7 @@ public class IntegralActivity extends BaseActivity {
         String fragmentPositionStr = intent.getStringExtra("fragmentPostion");
         // The reply code 4 is set only when the launching screen passed "fragment4" under
         // "fragmentPostion". In every other case the screen still closes, but no result is set.
-        if (fragmentPositionStr.equals("fragment4")) {
+        if ("fragment4".equals(fragmentPositionStr)) {
             setResult(4, intent);
         }
         finish();
