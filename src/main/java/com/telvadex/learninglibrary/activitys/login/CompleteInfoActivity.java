@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
@@ -223,6 +224,10 @@ public class CompleteInfoActivity extends BaseActivity {
      * 企业ID
      */
     private String entId;
+    /**
+     * 本页面是否已请求过权限
+     */
+    private boolean isPermissionRequested = false;
 
     @Override
     protected int getLayoutId() {
@@ -268,10 +273,12 @@ public class CompleteInfoActivity extends BaseActivity {
 
     @Override
     protected void onResumeAction() {
-        // The check runs on every resume, so while any of the three permissions is missing the
-        // request is made again each time the screen comes back, including right after the dialog
-        // itself closes.
-        checkForOpenOrGetPermision();
+        // The check runs on the first resume only, so a denial in the system dialog does not
+        // cause the request to be made again each time the screen comes back.
+        if (!isPermissionRequested) {
+            isPermissionRequested = true;
+            checkForOpenOrGetPermision();
+        }
     }
 
     private boolean checkForOpenOrGetPermision() {
@@ -473,12 +480,29 @@ public class CompleteInfoActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mTempPhotoPath", mTempPhotoPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mTempPhotoPath = savedInstanceState.getString("mTempPhotoPath");
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == STORAGE_PERMISSIONS) {
-            // Only the first result is read, so only READ_EXTERNAL_STORAGE decides the toast. A
-            // denied CAMERA or WRITE permission gives no message here. An empty grantResults
-            // array, which the platform delivers on an interrupted request, would throw here.
-            boolean isAllPermision = (grantResults[0] == PackageManager.PERMISSION_GRANTED);
+            // Every result is read, so any denied permission shows the toast. An empty
+            // grantResults array, which the platform delivers on an interrupted request, counts
+            // as not granted.
+            boolean isAllPermision = grantResults.length > 0;
+            for (int grantResult : grantResults) {
+                if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                    isAllPermision = false;
+                }
+            }
             if (!isAllPermision) {
                 ToastUtils.show(mcontext, "请开启应用拍照权限");
             }
@@ -551,15 +575,18 @@ public class CompleteInfoActivity extends BaseActivity {
      */
     private void vertifyIdCard() {
         // The flag is reset before the request, so the submit step is blocked until this response
-        // says "true". A reply to an older input could still arrive later and set the flag for
-        // text that has since changed.
+        // says "true". A reply to an older input is ignored once the text has changed.
         isIdCardCanUse = false;
+        final String idCard = idCardEt.getText().toString().trim();
         Map<String, Object> dataMap = new HashMap<>();
-        dataMap.put("idCard", idCardEt.getText().toString().trim());
+        dataMap.put("idCard", idCard);
         BaseRequestParams baseRequestParams = new BaseRequestParams(Utils.IdCardRepUrl, mcontext, dataMap);
         XHttpUtils.getInstance().doHttpPost(baseRequestParams, new BaseRequestCallBack() {
             @Override
             public void successEnd(String result) {
+                if (!idCard.equals(idCardEt.getText().toString().trim())) {
+                    return;
+                }
                 BaseBean baseBean = new Gson().fromJson(result, BaseBean.class);
                 // This endpoint signals success with the flag "true", unlike the industry and
                 // user-save endpoints, which use "success".
@@ -583,6 +610,9 @@ public class CompleteInfoActivity extends BaseActivity {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 super.onError(ex, isOnCallback);
+                if (!idCard.equals(idCardEt.getText().toString().trim())) {
+                    return;
+                }
                 isIdCardCanUse = false;
                 idCardErrorMsg = "当前身份证号不可用，请重新输入！";
             }
@@ -720,7 +750,7 @@ public class CompleteInfoActivity extends BaseActivity {
             @Override
             public void successEnd(String result) {
                 // The dialog is closed before parsing, so a parse failure leaves no dialog open.
-                // The empty catch block means a malformed reply shows no message at all.
+                // A malformed reply shows a failure message.
                 dissLoadingDialog();
                 try {
                     RegisterResultBean bean = new Gson().fromJson(result, RegisterResultBean.class);
@@ -741,7 +771,7 @@ public class CompleteInfoActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.show(mcontext, "注册信息提交失败，请稍后重试！");
                 }
             }
 
@@ -816,7 +846,7 @@ public class CompleteInfoActivity extends BaseActivity {
                         if (Utils.isStrCanUse(headPath)) {
                             //不相等 需要重新保存新的头像信息
                             if (!headPath.equals(loginBean.getResult().getEntUser().getImgPath())) {
-                                Glide.with(CompleteInfoActivity.this)
+                                Glide.with(getApplicationContext())
                                         .asBitmap()
                                         .load(Utils.FeedbackImgUrl + "=" + loginBean.getResult().getEntUser().getImgPath())
                                         .into(new CustomTarget<Bitmap>() {
@@ -834,7 +864,7 @@ public class CompleteInfoActivity extends BaseActivity {
                                         });
                             }
                         } else {
-                            Glide.with(CompleteInfoActivity.this)
+                            Glide.with(getApplicationContext())
                                     .asBitmap()
                                     .load(Utils.FeedbackImgUrl + "=" + loginBean.getResult().getEntUser().getImgPath())
                                     .into(new CustomTarget<Bitmap>() {
@@ -892,6 +922,10 @@ public class CompleteInfoActivity extends BaseActivity {
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     startActivityForResult(intent, Grelly_REQUEST_CODE);
                 } else if (position == 1) {//拍照
+                    if (ContextCompat.checkSelfPermission(mcontext, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(CompleteInfoActivity.this, new String[]{Manifest.permission.CAMERA}, STORAGE_PERMISSIONS);
+                        return;
+                    }
                     mTempPhotoPath = HeaderImageUtil.getPhotoImageFilePath(mcontext);
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -994,6 +1028,9 @@ public class CompleteInfoActivity extends BaseActivity {
                     public void onSuccess(File file) {
                         //  压缩成功后调用，返回压缩后的图片文件
                         dissLoadingDialog();
+                        if (file.getName().toLowerCase().endsWith(".gif")) {
+                            return;
+                        }
                         if (file.exists() && !file.isDirectory()) {
                             cropImagePath = HeaderImageUtil.getCropImageFilePath(mcontext);
                             File saveImageFile = new File(cropImagePath);
