@@ -88,9 +88,9 @@ public class LoginTest extends LoginTestSupport {
         LoginActivtiy a = launch(LoginActivtiy.class, null);
         EditText pw = a.findViewById(R.id.userPasswordEt);
         tap(a, R.id.seePasswordIv);
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pw.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pw.getInputType());
         tap(a, R.id.seePasswordIv);
-        assertNotEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pw.getInputType());
+        assertNotEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pw.getInputType());
 
         tap(a, R.id.forgetPasswordTv);
         assertEquals("0", waitForStart(ChangePasswordActivity.class).getStringExtra("type"));

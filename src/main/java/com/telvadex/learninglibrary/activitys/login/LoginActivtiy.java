@@ -263,7 +263,7 @@ public class LoginActivtiy extends BaseActivity {
                         //用户头像变更  更新base64
                         String touXiangPath = UserInfoMode.getTouXiangPath(mcontext);
                         if (touXiangPath==null||"".equals(touXiangPath)){
-                            Glide.with(LoginActivtiy.this)
+                            Glide.with(getApplicationContext())
                                     .asBitmap()
                                     .load(Utils.FeedbackImgUrl + "=" + bean.getResult().getEntUser().getImgPath())
                                     .into(new CustomTarget<Bitmap>() {
@@ -282,7 +282,7 @@ public class LoginActivtiy extends BaseActivity {
                                     });
                         }else {
                             if (!touXiangPath.equals(bean.getResult().getEntUser().getImgPath())){
-                                Glide.with(LoginActivtiy.this)
+                                Glide.with(getApplicationContext())
                                         .asBitmap()
                                         .load(Utils.FeedbackImgUrl + "=" + bean.getResult().getEntUser().getImgPath())
                                         .into(new CustomTarget<Bitmap>() {
@@ -406,13 +406,13 @@ public class LoginActivtiy extends BaseActivity {
 
 
     private void setPasswordEye(EditText editText){
-        if (144 == editText.getInputType( )){
+        if ((InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) == editText.getInputType( )){
             seePasswordIv.setImageResource(R.mipmap.password_hide_icon);
-            editText.setInputType( InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            editText.setInputType( InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             editText.setTransformationMethod( PasswordTransformationMethod.getInstance());
         }else {
             seePasswordIv.setImageResource(R.mipmap.password_show_icon);
-            editText.setInputType( InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editText.setInputType( InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             editText.setTransformationMethod( HideReturnsTransformationMethod.getInstance());
         }
         editText.setSelection(editText.getText().toString().length());
