@@ -90,6 +90,13 @@ public class RegisterTest extends LoginTestSupport {
         Intent next = waitForStart(CompleteInfoActivity.class);
         assertEquals("13900000002", next.getStringExtra("userPhone"));
         assertEquals("abc123", next.getStringExtra("userPassword"));
+
+        // a second screen, for another phone that was sent no code, refuses that code
+        Register2Activity b = launch(Register2Activity.class, new Intent()
+                .putExtra("userPhone", "13900000004").putExtra("userPassword", "abc123"));
+        type(b, R.id.userCodeEt, code);
+        tap(b, R.id.nextStepBtn);
+        assertEquals("请获取验证码！", lastToast());
     }
 
     @Test

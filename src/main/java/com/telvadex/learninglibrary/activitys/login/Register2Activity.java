@@ -44,7 +44,7 @@ public class Register2Activity extends BaseActivity {
 
     private String userPhone;//用户手机号
     private String userPassword;//用户密码密码
-    private static String codeNumber;
+    private String codeNumber;
 
     private String lastDigits;//用户电话后四位,用户获取验证码成功后提示
 
@@ -97,7 +97,6 @@ public class Register2Activity extends BaseActivity {
                                 //3 根据过程判断提示文案
                                 try {
                                     codeNumber = Utils.getMessageCodeStr();
-                                    time.start();
                                     SendSmsResponse sendSmsResponse = SendMessageUtil.getMessage(codeNumber, userPhone);
 
                                     if (sendSmsResponse != null && sendSmsResponse.getCode() != null) {
@@ -189,6 +188,7 @@ public class Register2Activity extends BaseActivity {
                 String codeMessage = msg.getData().getString("codeMesaage");//获取验证码的提示文案信息
                 ToastUtils.show(mcontext, codeMessage);
             } else if (msg.what == 1) {//验证码申请成功提示文案
+                time.start();
                 showUserPhoneTv.setText("已向您的手机尾号" + lastDigits + "短信推送验证码");
                 String codeMessage = msg.getData().getString("codeMesaage");//获取验证码的提示文案信息
                 ToastUtils.show(mcontext, codeMessage);
@@ -199,6 +199,14 @@ public class Register2Activity extends BaseActivity {
     @Override
     protected void onResumeAction() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (time != null) {
+            time.cancel();
+        }
     }
 
     private class TimeCount extends CountDownTimer {
