@@ -280,13 +280,16 @@ public class RegisterActivity extends BaseActivity {
     private void vertifyPhone() {
         this.isPhoneCanUse = false;
         Map<String, Object> map = new HashMap<>();
-        // Sends the untrimmed text, while the length test that triggers this call uses the trimmed
-        // text.
-        map.put("phone", userPhoneEt.getText().toString());
+        // Sends the trimmed text, the same text the length test that triggers this call uses.
+        final String phone = userPhoneEt.getText().toString().trim();
+        map.put("phone", phone);
         BaseRequestParams phoneParams = new BaseRequestParams(Utils.IdCardRepUrl, mcontext, map);
         XHttpUtils.getInstance().doHttpPost(phoneParams, new BaseRequestCallBack() {
             @Override
             public void successEnd(String result) {
+                if (!phone.equals(userPhoneEt.getText().toString().trim())) {
+                    return;
+                }
                 Gson gson = new Gson();
                 BaseBean baseBean = gson.fromJson(result, BaseBean.class);
                 // Only the literal string "true" counts as usable; a null flag would throw here.
@@ -309,6 +312,9 @@ public class RegisterActivity extends BaseActivity {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 super.onError(ex, isOnCallback);
+                if (!phone.equals(userPhoneEt.getText().toString().trim())) {
+                    return;
+                }
                 isPhoneCanUse = false;
                 phoneErrorStr = "当前手机号不可用，请尝试重新输入查看错误信息！";
             }
@@ -328,16 +334,16 @@ public class RegisterActivity extends BaseActivity {
 
     //设置明文密文
     private void setPasswordEye(EditText editText) {
-        // Compared with ==, so this is only true when the input type is exactly the
-        // visible-password variation with no class bits set; the hide branch then sets the plain
-        // password variation.
-        if (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD == editText.getInputType()) {
+        // Compared with ==, so this is only true when the input type is exactly the text class
+        // with the visible-password variation; the hide branch then sets the plain password
+        // variation.
+        if ((InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) == editText.getInputType()) {
             seePasswordIv.setImageResource(R.mipmap.password_hide_icon);
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
             seePasswordIv.setImageResource(R.mipmap.password_show_icon);
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         }
         // Changing input type resets the cursor, so it is put back at the end of the text.
