@@ -35,6 +35,8 @@ import java.util.Map;
 
 public class WelcomActivity extends BaseActivity {
 
+    private final Handler mHandler = new Handler();
+    private boolean mVerifyStarted = false;
 
     @Override
     protected int getLayoutId() {
@@ -55,13 +57,17 @@ public class WelcomActivity extends BaseActivity {
 
     @Override
     protected void onResumeAction() {
+        if (mVerifyStarted) {
+            return;
+        }
+        mVerifyStarted = true;
         vertifyLogin();
     }
 
     private void vertifyLogin() {
         if (UserInfoMode.isUserhasLogined(mcontext)) {//判断之前是否登陆过
             if (UserInfoMode.isUserLoginOut(mcontext)) {//判断之前是否退出
-                new Handler().postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         NavigationUtil.goLoginActivtiy(mcontext);
@@ -73,7 +79,7 @@ public class WelcomActivity extends BaseActivity {
                 startLogin();
             }
         } else {
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     NavigationUtil.goLoginOrRegisterActivity(mcontext);
@@ -135,7 +141,7 @@ public class WelcomActivity extends BaseActivity {
                         String userTouxiangPath=UserInfoMode.getTouXiangPath(mcontext);
                         if(Utils.isStrCanUse(userTouxiangPath)){
                             if(!userTouxiangPath.equals(baseBean.getResult().getEntUser().getImgPath())){
-                                Glide.with(WelcomActivity.this).asBitmap().load(Utils.FeedbackImgUrl + "=" + baseBean.getResult().getEntUser().getImgPath()).into(new CustomTarget<Bitmap>() {
+                                Glide.with(getApplicationContext()).asBitmap().load(Utils.FeedbackImgUrl + "=" + baseBean.getResult().getEntUser().getImgPath()).into(new CustomTarget<Bitmap>() {
 
                                     @Override
                                     public void onLoadCleared(@Nullable Drawable placeholder) {
@@ -152,7 +158,7 @@ public class WelcomActivity extends BaseActivity {
                                 });
                             }
                         }else{
-                            Glide.with(WelcomActivity.this).asBitmap().load(Utils.FeedbackImgUrl + "=" + baseBean.getResult().getEntUser().getImgPath()).into(new CustomTarget<Bitmap>() {
+                            Glide.with(getApplicationContext()).asBitmap().load(Utils.FeedbackImgUrl + "=" + baseBean.getResult().getEntUser().getImgPath()).into(new CustomTarget<Bitmap>() {
 
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
@@ -273,6 +279,7 @@ public class WelcomActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
