@@ -116,7 +116,7 @@ public class AboutUsActivity extends BaseActivity {
                         ToastUtils.show(mcontext, "检查版本更新失败！");
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.show(mcontext, "检查版本更新失败！");
                 }
 
             }
