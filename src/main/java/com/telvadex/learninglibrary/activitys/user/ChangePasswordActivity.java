@@ -53,7 +53,7 @@ public class ChangePasswordActivity extends BaseActivity {
     Button btnFinish;
     TextView titleTextTv;
     private String type;//0:密码找回1：密码修改
-    private static String codeNumber;
+    private String codeNumber;
     private TimeCount time;//计时器
 
 
@@ -97,7 +97,6 @@ public class ChangePasswordActivity extends BaseActivity {
 
                         try {
                             codeNumber = Utils.getMessageCodeStr();
-                            time.start();//倒计时
                             SendSmsResponse sendSmsResponse = SendMessageUtil.getMessage(codeNumber, userPhoneEt.getText().toString().trim());
                             if (sendSmsResponse != null && sendSmsResponse.getCode() != null) {
                                 //发送短信成功
@@ -191,6 +190,7 @@ public class ChangePasswordActivity extends BaseActivity {
                 String code = b.getString("codeMesaage");
                 ToastUtils.show(mcontext, code);
             } else if (msg.what == 1) {
+                time.start();//倒计时
 
                 Bundle b = msg.getData();
                 String code = b.getString("codeMesaage");
@@ -218,8 +218,8 @@ public class ChangePasswordActivity extends BaseActivity {
      */
     private void changePassWord() {
         Map<String, Object> map = new HashMap<>();
-        map.put("loginName", userPhoneEt.getText().toString());
-        map.put("password", userPasswordEt.getText().toString());
+        map.put("loginName", userPhoneEt.getText().toString().trim());
+        map.put("password", userPasswordEt.getText().toString().trim());
         BaseRequestParams mParams = new BaseRequestParams(Utils.UpdatePwdUrl, mcontext, map);
         XHttpUtils.getInstance().doHttpPost(mParams, new BaseRequestCallBack() {
             @Override
@@ -262,13 +262,13 @@ public class ChangePasswordActivity extends BaseActivity {
      */
     private void setPasswordEye(EditText passwordView) {
         int input_type = passwordView.getInputType();
-        if (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD == input_type) {
+        if ((InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) == input_type) {
             seePassword.setImageResource(R.mipmap.password_hide_icon);
-            passwordView.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            passwordView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
             seePassword.setImageResource(R.mipmap.password_show_icon);
-            passwordView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            passwordView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             passwordView.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         }
         passwordView.setSelection(passwordView.getText().toString().length());
@@ -277,6 +277,14 @@ public class ChangePasswordActivity extends BaseActivity {
     @Override
     protected void onResumeAction() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (time != null) {
+            time.cancel();
+        }
     }
 
     /* 定义一个倒计时的内部类 */
