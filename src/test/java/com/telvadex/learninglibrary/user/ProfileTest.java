@@ -73,6 +73,7 @@ public class ProfileTest extends UserTestBase {
         try { image("avatar/3.png"); throw new AssertionError("old avatar kept"); } catch (java.io.IOException gone) { }
 
         // the face check: the same face passes, another one is refused
+        shadowOf((android.app.Application) app()).grantPermissions(android.Manifest.permission.CAMERA);
         click(a.findViewById(R.id.imageChangeTest));
         click(dialog().findViewById(R.id.show));
         shoot(a, Files.readAllBytes(cropped.toPath()));

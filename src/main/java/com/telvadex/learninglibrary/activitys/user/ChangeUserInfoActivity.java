@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -214,11 +215,15 @@ public class ChangeUserInfoActivity extends BaseActivity {
         getInfo();
     }
 
+    private boolean permissionRequested = false;
+
     @Override
     protected void onResumeAction() {
-        // This runs on every resume, so the permission prompt returns until read storage, write
-        // storage and camera are all granted.
-        checkForOpenOrGetPermision();//检查权限
+        // The permission prompt is shown at most once while this screen is open.
+        if (!permissionRequested) {
+            permissionRequested = true;
+            checkForOpenOrGetPermision();//检查权限
+        }
     }
 
     /**
@@ -491,10 +496,8 @@ public class ChangeUserInfoActivity extends BaseActivity {
                     if (Utils.isStrCanUse(businessBean.getEntUser().getImgPath())) {
                         headerImageURL = businessBean.getEntUser().getImgPath();//图片URL
                         headerImageNewURL = businessBean.getEntUser().getImgPath();//图片URL
-                        // The avatar image is loaded from the URL cached in UserInfoMode, not from
-                        // the imgPath just received. The two only match after a successful subData
-                        // has called setHeaderImageUrl.
-                        GlideLoderUtil.loadUrlWithCircle(mcontext, Utils.FeedbackImgUrl + "=" + UserInfoMode.getHeaderImageUrl(mcontext), userHeaderImage, R.drawable.head_image);
+                        // The avatar image is loaded from the imgPath just received.
+                        GlideLoderUtil.loadUrlWithCircle(mcontext, Utils.FeedbackImgUrl + "=" + businessBean.getEntUser().getImgPath(), userHeaderImage, R.drawable.head_image);
                     } else {
                         headerImageURL = null;//图片URL
                         headerImageNewURL = null;//图片URL
@@ -593,12 +596,12 @@ public class ChangeUserInfoActivity extends BaseActivity {
                         }
                         headerImageNewURL = resultBean.getPath();//库中存储名称
                         GlideLoderUtil.loadUrlWithCircle(mcontext, finalImagePath, userHeaderImage, R.drawable.head_image);
-                        // Deleting the old image is what triggers the final save. deleteImage
-                        // calls subData(1) whether the delete succeeds or fails, so the new
-                        // imgPath always reaches the profile. The loading dialog opened in
-                        // subImageDate is dismissed only in subData's callbacks or in this
-                        // method's failure branches.
-                        deleteImage(headerImageURL);
+                        // The final save runs first. subData(1) deletes the old image only after
+                        // the server accepts the new imgPath. Type 1 skips the form checks, so the
+                        // new avatar path is saved even if the other fields are still incomplete.
+                        // The loading dialog opened in subImageDate is dismissed only in subData's
+                        // callbacks or in this method's failure branches.
+                        subData(1);
                         //图片Base64存入sharePrefrence
                         SharePreferenceUtil.setSharedStringData(getApplicationContext(), "image_base64", BitmapUtils.imageToBase64(finalImagePath));
                     } else {
@@ -644,15 +647,11 @@ public class ChangeUserInfoActivity extends BaseActivity {
                 } catch (Exception e) {
 
                 }
-                // This runs regardless of the delete result. Type 1 skips the form checks, so the
-                // new avatar path is saved even if the other fields are still incomplete.
-                subData(1);
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 super.onError(ex, isOnCallback);
-                subData(1);
             }
         });
     }
@@ -690,7 +689,7 @@ public class ChangeUserInfoActivity extends BaseActivity {
         }
         //请求参数
         Map<String, Object> map = new HashMap<>();//KEY VALUE参数
-        map.put("countyCode", selectCityId.trim());//县市编码，
+        map.put("countyCode", selectCityId == null ? null : selectCityId.trim());//县市编码，
         map.put("townCode", selectTownId);//乡镇编码
         map.put("industryId", selectedIndustryId);//行业ID
         map.put("postId", selectPostId);//上级职务ID
@@ -737,6 +736,9 @@ public class ChangeUserInfoActivity extends BaseActivity {
                         UserInfoMode.setPostId(mcontext, selectPostId);
                         UserInfoMode.setPostName(mcontext, postEt.getText().toString().trim());
                     }
+                    if (type == 1) {
+                        deleteImage(headerImageURL);
+                    }
                     // Only a manual submit closes the screen. After an avatar upload (type 1) the
                     // user stays here.
                     if (type == 0) {
@@ -780,6 +782,10 @@ public class ChangeUserInfoActivity extends BaseActivity {
                     startActivityForResult(galleryIntent, Grelly_REQUEST_CODE);
                 } else if (i == 1) {
                     //拍照
+                    if (ContextCompat.checkSelfPermission(mcontext, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(ChangeUserInfoActivity.this, new String[]{Manifest.permission.CAMERA}, STORAGE_PERMISSIONS);
+                        return;
+                    }
                     mTempPhotoPath = HeaderImageUtil.getPhotoImageFilePath(mcontext);
                     Intent intent = new Intent(
                             MediaStore.ACTION_IMAGE_CAPTURE);
@@ -828,6 +834,9 @@ public class ChangeUserInfoActivity extends BaseActivity {
 
             @Override
             public void onSuccess(File file) {
+                if (file.getName().toLowerCase().endsWith(".gif")) {
+                    return;
+                }
                 // Only an existing regular file is passed on to cropping. Anything else asks the
                 // user to choose again.
                 if (file.exists() && file.isDirectory() == false) {
@@ -961,6 +970,9 @@ public class ChangeUserInfoActivity extends BaseActivity {
         if (mimageDialog != null) {
             mimageDialog.dismiss();
         }
+        if (myTask != null) {
+            myTask.cancel(true);
+        }
     }
 
     /**
@@ -971,11 +983,28 @@ public class ChangeUserInfoActivity extends BaseActivity {
      * @param grantResults
      */
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mTempPhotoPath", mTempPhotoPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mTempPhotoPath = savedInstanceState.getString("mTempPhotoPath");
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == STORAGE_PERMISSIONS) {
-            // Only the first entry, read storage, decides whether the warning appears. A camera
-            // denial alone shows no message.
-            boolean haveStorage = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            // Every entry is read, so any denied permission shows the warning. An empty array, which
+            // the platform delivers on an interrupted request, counts as not granted.
+            boolean haveStorage = grantResults.length > 0;
+            for (int grantResult : grantResults) {
+                if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                    haveStorage = false;
+                }
+            }
             if (!haveStorage) {
                 ToastUtils.show(mcontext, "请开启应用拍照权限");
             }
@@ -996,6 +1025,10 @@ public class ChangeUserInfoActivity extends BaseActivity {
                 .setOnUploadImageClick(new CompareFacesDialog.OnUploadImageClick() {
                     @Override
                     public void onClick() {
+                        if (ContextCompat.checkSelfPermission(mcontext, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(ChangeUserInfoActivity.this, new String[]{Manifest.permission.CAMERA}, STORAGE_PERMISSIONS);
+                            return;
+                        }
                         File path = new File(imageStorePath);
                         if (!path.exists()) {
                             path.mkdirs();
@@ -1071,8 +1104,8 @@ public class ChangeUserInfoActivity extends BaseActivity {
         // uploaded on this device yet, the reference is whatever the preference utility returns
         // for a missing key.
         String image2 = SharePreferenceUtil.getSharedStringData(getApplicationContext(), "image_base64");
-        LogUtils.w("image1  " + image1);
-        LogUtils.w("image2  " + image2);
+        LogUtils.w("image1  " + (image1 == null ? 0 : image1.length()));
+        LogUtils.w("image2  " + (image2 == null ? 0 : image2.length()));
         myTask = new MyTask();
         myTask.execute(Utils.FaceUrl, image1, image2);
     }
@@ -1090,7 +1123,7 @@ public class ChangeUserInfoActivity extends BaseActivity {
             // The request body is assembled by string concatenation. Type "1" is sent with the two
             // Base64 images as content_1 and content_2.
             String stringBuilder = "{\"type\": \"1\", \"content_1\":\"" + params[1] + "\", \"content_2\":\"" + params[2] + "\"}";
-            Log.e("提交数据", stringBuilder);
+            Log.e("提交数据", "length " + stringBuilder.length());
             String result = null;
             try {
                 // The request is signed with the app key and secret, and runs off the main thread
