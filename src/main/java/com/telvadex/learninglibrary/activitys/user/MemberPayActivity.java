@@ -404,6 +404,7 @@ public class MemberPayActivity extends BaseActivity {
 			public void onError(Throwable ex, boolean isOnCallback) {
 				super.onError(ex, isOnCallback);
 				dissLoadingHorizontalDialog();
+				mPayDialog.setClickable(true);
 			}
 		});
 	}
