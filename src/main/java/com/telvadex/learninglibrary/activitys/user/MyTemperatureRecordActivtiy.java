@@ -121,7 +121,8 @@ public class MyTemperatureRecordActivtiy extends BaseActivity {
                         mTemperatureRecordAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
-
+                    mDataList.clear();
+                    mTemperatureRecordAdapter.notifyDataSetChanged();
                 }
             }
 
