@@ -114,6 +114,11 @@ public class ProfileTest extends UserTestBase {
 
         click(a.findViewById(R.id.imageChangeTv));
         click(dialog().findViewById(R.id.btn_takephoto));
+        // without the camera permission it is asked for, and the camera does not open
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(a).getNextStartedActivityForResult().intent.getAction());
+        shadowOf((android.app.Application) app()).grantPermissions(android.Manifest.permission.CAMERA);
+        click(a.findViewById(R.id.imageChangeTv));
+        click(dialog().findViewById(R.id.btn_takephoto));
         shoot(a, image("avatar/1.png"));
         crop(a);
         waitForToast("图片上传成功！");
@@ -128,8 +133,8 @@ public class ProfileTest extends UserTestBase {
         dialog().dismiss();
         pick(a, R.id.postChangeTv2, 1);
         pick(a, R.id.educationChangeTv, 0);
-        // an ID card of another user is refused as it is typed, and again on submit
-        typeByKey(a, "370102199203152345");
+        // an ID card of another user is refused as it is pasted (the field's first edit), and again on submit
+        type(a, R.id.idCardEt, "370102199203152345");
         waitForToast("该身份证号已被注册");
         type(a, R.id.entNameEt, "91370103MA3C000002");
         click(a.findViewById(R.id.logoutBtn));

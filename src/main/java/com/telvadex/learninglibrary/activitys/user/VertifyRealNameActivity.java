@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -227,22 +228,26 @@ public class VertifyRealNameActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 // the first change comes from filling in the loaded user info
                 if (currentNum == 1) {
-
+                    currentNum++;
                 } else {
                     String edStr = editable.toString().trim();
                     if (edStr.length() == 18) {
                         vertifyIdCard();
                     }
                 }
-                currentNum++;
             }
         });
     }
 
+    private boolean permissionRequested = false;
+
     @Override
     protected void onResumeAction() {
-        // Runs on every resume, so the permission request is repeated until all three are granted.
-        checkForOpenOrGetPermision();
+        // Asks for the permissions once, on the first resume; the dialog itself pauses and resumes the screen.
+        if (!permissionRequested) {
+            permissionRequested = true;
+            checkForOpenOrGetPermision();
+        }
     }
 
     private static final int CAMERA_REQUEST_CODE = 1;
@@ -538,9 +543,6 @@ public class VertifyRealNameActivity extends BaseActivity {
                 EntInfoBean bean = new Gson().fromJson(resultStr, EntInfoBean.class);
                 if (bean.getFlag().equals("true")) {
 
-                    // Must come before the ID-card setText below so the watcher skips that change.
-                    currentNum++;
-
                     nameEt.setText(bean.getEntUser().getLoginName());
                     if (Utils.isStrCanUse(bean.getEntUser().getEntName())) {
                         entNameEt.setText(bean.getEntUser().getEntName());
@@ -549,6 +551,8 @@ public class VertifyRealNameActivity extends BaseActivity {
                         entNameEt.setEnabled(true);
                     }
                     if (Utils.isStrCanUse(bean.getEntUser().getIdCard())) {
+                        // Must come before the ID-card setText so the watcher skips that change.
+                        currentNum++;
                         idCardEt.setText(bean.getEntUser().getIdCard());
                         idCardEt.setEnabled(false);
                     } else {
@@ -627,12 +631,16 @@ public class VertifyRealNameActivity extends BaseActivity {
      */
     private void vertifyIdCard() {
         isIdCardCanUse = false;
+        final String idCard = idCardEt.getText().toString().trim();
         Map<String, Object> map = new HashMap<String, Object>();
-        map.put("idCard", idCardEt.getText().toString());
+        map.put("idCard", idCard);
         BaseRequestParams params = new BaseRequestParams(Utils.IdCardRepUrl, mcontext, map);
         XHttpUtils.getInstance().doHttpPost(params, new BaseRequestCallBack() {
             @Override
             public void successEnd(String resultStr) {
+                if (!idCard.equals(idCardEt.getText().toString().trim())) {
+                    return;
+                }
                 BaseBean bean = new Gson().fromJson(resultStr, BaseBean.class);
                 if (bean.getFlag().equals("true")) {
                     ToastUtils.show(mcontext, "当前身份证号可用");
@@ -652,6 +660,9 @@ public class VertifyRealNameActivity extends BaseActivity {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 super.onError(ex, isOnCallback);
+                if (!idCard.equals(idCardEt.getText().toString().trim())) {
+                    return;
+                }
                 // A network failure counts as unusable, so submission stays blocked until a check
                 // succeeds.
                 isIdCardCanUse = false;
@@ -771,6 +782,9 @@ public class VertifyRealNameActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(File file) {
+                        if (file.getName().toLowerCase().endsWith(".gif")) {
+                            return;
+                        }
                         if (file.exists() && !file.isDirectory()) {
                             // The cropped output goes to a fresh path from HeaderImageUtil;
                             // onActivityResult reads it back via UCrop.getOutput.
@@ -989,6 +1003,10 @@ public class VertifyRealNameActivity extends BaseActivity {
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     startActivityForResult(intent, Grelly_REQUEST_CODE);
                 } else if (id == 1) {
+                    if (ContextCompat.checkSelfPermission(mcontext, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(VertifyRealNameActivity.this, new String[]{android.Manifest.permission.CAMERA}, STORAGE_PERMISSIONS);
+                        return;
+                    }
                     mTempPhotoPath = HeaderImageUtil.getPhotoImageFilePath(mcontext);
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     if (Build.VERSION.SDK_INT >= 24) {
@@ -1056,14 +1074,31 @@ public class VertifyRealNameActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mTempPhotoPath", mTempPhotoPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mTempPhotoPath = savedInstanceState.getString("mTempPhotoPath");
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         boolean flag = false;
 
         switch (requestCode) {
             case STORAGE_PERMISSIONS:
-                // Only the first result, read storage, decides whether the toast is shown.
-                flag = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                // Every result is read; an empty array (an interrupted request) counts as not granted.
+                flag = grantResults.length > 0;
+                for (int grantResult : grantResults) {
+                    if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                        flag = false;
+                    }
+                }
                 if (!flag) {
                     ToastUtils.show(mcontext, "请开启应用拍照权限");
                 }
