@@ -26,12 +26,16 @@ public class KnowledgeListAdapter extends BaseQuickAdapter<KnowListBean.Knowledg
 
     @Override
     protected void convert(BaseViewHolder helper, KnowListBean.KnowledgeistsBean item) {
-        // Fields are set only when usable, so an empty value leaves the text from whatever item
+        // Fields are set when usable; an empty value clears the text from whatever item
         // the row showed before.
         if(Utils.isStrCanUse(item.getContent()))
             helper.setText(R.id.titleTextTv,item.getContent());
+        else
+            helper.setText(R.id.titleTextTv,"");
 
         if(Utils.isStrCanUse(item.getCreateTimes()))
             helper.setText(R.id.personNumTv,item.getCreateTimes());
+        else
+            helper.setText(R.id.personNumTv,"");
     }
 }
