@@ -61,6 +61,7 @@ public class IntegralExamAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        viewItems.remove(object);
     }
 
     @Override
