@@ -67,6 +67,7 @@ public class OrderpracticeAdapter extends PagerAdapter {
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // 移除对应位置的视图
         container.removeView((View) object);
+        viewItems.remove(object);
     }
 
     /**
@@ -906,8 +907,8 @@ public class OrderpracticeAdapter extends PagerAdapter {
                         // to Utils.isSameArray rather than to string equality.
                         String[] right = bean.getRightAnswer().split(",");
                         String[] current = answerSaveStr.split(",");
-                        // Deselecting every letter stores result "3" and hides the result panel,
-                        // rather than counting the question as wrong.
+                        // Deselecting every letter stores result "3" and hides the result panel;
+                        // the counts take it as not right.
                         if (Utils.isStrCanUse(answerSaveStr)) {
                             if (Utils.isSameArray(right, current)) {
                                 if (finalPageCurrentNum == 0) {
@@ -1379,13 +1380,17 @@ public class OrderpracticeAdapter extends PagerAdapter {
             if (oldResult.equals("0")) { // 上次正确
                 if (newResult.equals("0")) { // 本次正确
                     onItemSelectClick.onClick(0,true);
-                } else if (newResult.equals("1")) { // 本次错误
+                } else if (newResult.equals("1") || newResult.equals("3")) { // 本次错误或无状态
                     onItemSelectClick.onClick(-1,true);
                 }
             } else if (oldResult.equals("1")) { // 上次错误
                 if (newResult.equals("1")) { // 本次错误
                     onItemSelectClick.onClick(0,true);
                 } else if (newResult.equals("0")) { // 本次正确
+                    onItemSelectClick.onClick(1,true);
+                }
+            } else if (oldResult.equals("3")) { // 上次无状态
+                if (newResult.equals("0")) { // 本次正确
                     onItemSelectClick.onClick(1,true);
                 }
             }
