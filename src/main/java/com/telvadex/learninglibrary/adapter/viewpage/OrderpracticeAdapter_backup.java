@@ -43,8 +43,8 @@ public class OrderpracticeAdapter_backup extends PagerAdapter {
     View convertView;
 
     /**
-     * Every inflated view is appended here. destroyItem only detaches the view from the container;
-     * it does not remove it from this list.
+     * Every inflated view is appended here. destroyItem detaches the view from the container and
+     * removes it from this list.
      */
     List<View> viewItems = new ArrayList<>();
 
@@ -92,6 +92,7 @@ public class OrderpracticeAdapter_backup extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        viewItems.remove(object);
     }
 
     /**
@@ -1343,8 +1344,8 @@ public class OrderpracticeAdapter_backup extends PagerAdapter {
      * Turns a result-code change into a callback. The codes are "0" for correct, "1" for wrong and
      * "3" for empty. isOldExit is true only when the old code passes Utils.isStrCanUse.
      * Transitions: 0->0 and 1->1 give 0, 0->1 gives -1, 1->0 gives 1, none->0 gives 1 and none->1
-     * gives -1. A new code of "3" never triggers a callback. An old code other than "0" or "1"
-     * that passes the check, such as "3", also produces no callback.
+     * gives -1. "3" counts as wrong: 0->3 gives -1, 3->0 gives 1, and 1->3 and 3->1 give no
+     * callback.
      */
     private void CompileTwoState(String oldResult, String newResult) {
         if (Utils.isStrCanUse(oldResult)) {
@@ -1352,9 +1353,14 @@ public class OrderpracticeAdapter_backup extends PagerAdapter {
                 if ("0".equals(newResult)) {
                     // 对->对
                     onItemSelectClick.onClick(0, true);
-                } else if ("1".equals(newResult)) {
+                } else if ("1".equals(newResult) || "3".equals(newResult)) {
                     // 对->错
                     onItemSelectClick.onClick(-1, true);
+                }
+            } else if ("3".equals(oldResult)) {
+                if ("0".equals(newResult)) {
+                    // 无->对
+                    onItemSelectClick.onClick(1, true);
                 }
             } else if ("1".equals(oldResult)) {
                 if ("1".equals(newResult)) {
