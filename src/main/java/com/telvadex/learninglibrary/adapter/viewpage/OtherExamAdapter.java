@@ -30,7 +30,7 @@ public class OtherExamAdapter extends PagerAdapter {
 
     /**
      * Every view that instantiateItem creates is appended here. destroyItem removes the view from
-     * the container but not from this list.
+     * the container and from this list.
      */
     List<View> viewItems = new ArrayList<>();
     List<ExamInfoBean.BaseBean> dataItems;
@@ -76,6 +76,7 @@ public class OtherExamAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        viewItems.remove(object);
     }
     /**
      * Pages within two of the current page return POSITION_NONE, so notifyDataSetChanged makes the
