@@ -219,6 +219,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Dismisses dialogs that are still showing before the activity goes away; Android reports
         // a leaked window for a dialog left showing on a destroyed activity.
         dissLoadingDialog();
+        dissLoadingHorizontalDialog();
         dissWebLoadingDialog();
         BaseApplication application = (BaseApplication) getApplication();
         application.activities.remove(this);
