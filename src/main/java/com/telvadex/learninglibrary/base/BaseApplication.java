@@ -216,7 +216,7 @@ public class BaseApplication extends MultiDexApplication {
     }
 
     /**
-     * 退出销毁所有的activity->跳转到登录界面
+     * 退出销毁所有的activity->跳转到主界面
      */
     public static void exitAppToMainActivity(Context context) {
         for (Activity ac : activities) {
@@ -224,8 +224,8 @@ public class BaseApplication extends MultiDexApplication {
                 ac.finish();
             }
         }
-        // Performs the same steps as exitAppToLoginActivity.
-        NavigationUtil.goLoginActivtiy(context);
+        // Performs the same steps as exitAppToLoginActivity, but opens the main screen.
+        NavigationUtil.goMainActivity(context);
     }
 
     /**
