@@ -179,6 +179,7 @@ public abstract class BaseBindActivity<T extends ViewBinding> extends AppCompatA
         super.onDestroy();
         // Dialogs are dismissed here so none are left showing once the activity is gone.
         dissLoadingDialog();
+        dissLoadingHorizontalDialog();
         dissWebLoadingDialog();
         BaseApplication app = (BaseApplication) getApplication();
         BaseApplication.activities.remove(this);
