@@ -204,6 +204,9 @@ public abstract class BaseSupportActivity extends SupportActivity {
 
     @Override
     protected void onDestroy() {
+        dissLoadingDialog();
+        dissLoadingHorizontalDialog();
+        dissWebLoadingDialog();
         super.onDestroy();
         // Unregistered symmetrically with onCreate so the bus does not hold the destroyed
         // activity.
