@@ -182,6 +182,7 @@ public abstract class BaseSupportBindActivity<T extends ViewBinding> extends Sup
 
     @Override
     protected void onDestroy() {
+        dissLoadingDialog();
         super.onDestroy();
         // Paired with the registration in onCreate so the bus no longer holds this activity.
         if (EventBus.getDefault().isRegistered(this)) {
