@@ -1,6 +1,7 @@
 package com.telvadex.learninglibrary.db;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.xutils.DbManager;
@@ -17,8 +18,7 @@ public class QuestionDB {
      */
     boolean idDesc = true;
     /**
-     * Shared by every load method, so a failed query returns the previous query's result (or null
-     * if none ran) instead of an empty list.
+     * Shared by every load method; a failed query sets it to an empty list.
      */
     private List<DataListBean> questions = null;
     private DataListBean dataListBean;
@@ -80,9 +80,10 @@ public class QuestionDB {
         try {
             questions = dbManager.selector(DataListBean.class).findAll();
         } catch (DbException e) {
+            questions = new ArrayList<>();
             e.printStackTrace();
         }
-        // May be null or hold stale rows if the select threw.
+        // Empty if the select threw.
         return questions;
     }
 
@@ -97,6 +98,7 @@ public class QuestionDB {
             // Both conditions must match; the two where calls are combined with AND.
             questions = dbManager.selector(DataListBean.class).where("type1","==",type1).where("result","==",result).findAll();
         } catch (DbException e) {
+            questions = new ArrayList<>();
             e.printStackTrace();
         }
         return questions;
@@ -111,6 +113,7 @@ public class QuestionDB {
         try {
             questions = dbManager.selector(DataListBean.class).where("type1","==",type1).findAll();
         } catch (DbException e) {
+            questions = new ArrayList<>();
             e.printStackTrace();
         }
         return questions;
@@ -136,9 +139,8 @@ public class QuestionDB {
      */
     public boolean deleteAll() {
         try {
-            // If loadAll fails it returns the old field value, which may be null or stale, and
-            // that list is what gets deleted.
-            List<DataListBean> list =  loadAll();
+            // A failed select throws here, so the delete is skipped and false is returned.
+            List<DataListBean> list =  dbManager.selector(DataListBean.class).findAll();
             dbManager.delete(list);
             succeed = true;
         }catch (DbException e) {
