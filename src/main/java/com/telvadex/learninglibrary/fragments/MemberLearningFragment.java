@@ -256,7 +256,7 @@ public class MemberLearningFragment extends BaseMainChildFragment {
                                 UserInfoMode.setPassScore(getContext(), examStatusBean.getResult().getPassScore());
                             }
                         } else {
-                            if (Utils.isStrCanUse(examStatusBean.getMessage()))
+                            if (type != 1 && Utils.isStrCanUse(examStatusBean.getMessage()))
                                 ToastUtils.show(getContext(), examStatusBean.getMessage());
                         }
                         // Only status 0 opens an exam screen. The result's type decides which one:
@@ -272,9 +272,8 @@ public class MemberLearningFragment extends BaseMainChildFragment {
                                     NavigationUtil.goExamInfo2Activity(getContext());
                                 }
                             } else {
-                                // When the status is not 0 on a tap, the server message may
-                                // already have been toasted in the else branch above, so the same
-                                // message can appear twice.
+                                // When the status is not 0 on a tap, the server message is shown
+                                // here, once.
                                 if (Utils.isStrCanUse(examStatusBean.getMessage())){
                                     ToastUtils.show(getContext(), examStatusBean.getMessage());
                                 }
