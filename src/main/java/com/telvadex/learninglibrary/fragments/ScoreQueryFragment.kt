@@ -137,15 +137,16 @@ class ScoreQueryFragment : SupportFragment() {
         val params = HashMap<String, Any>()
         val baseRequestParams = BaseRequestParams(Utils.ExamNoListUrl, context, params)
         XHttpUtils.getInstance().doHttpGet(baseRequestParams, object : BaseRequestCallBack() {
-            // Nothing here ends the refresh or load-more spinner; when an exam number is chosen,
-            // the getFomalData response ends it, and on a non-zero code it keeps spinning.
+            // When an exam number is chosen, the getFomalData response ends the refresh or
+            // load-more spinner; otherwise it is ended here.
             override fun successEnd(result: String?) {
                 val historyNoBean = Gson().fromJson<HistoryNoBean>(result, HistoryNoBean::class.java)
                 if (historyNoBean.code == 0) {
+                    noList.clear()
+                    optionsItems.clear()
                     noList.addAll(historyNoBean.data)
-                    // Each call appends to noList and optionsItems, and the picker built in
-                    // showDialog keeps the first optionsItems, so picker index options1 lines up
-                    // with noList only while both are filled once, in the same order.
+                    // Each call refills noList and optionsItems in the same order, so picker
+                    // index options1 lines up with noList.
                     for (en in noList) {
                         optionsItems.add("${en.year}年${en.quarter}季度${en.noName}")
                         // Every exam number with status 0 sets noId and starts its own request, so
@@ -155,6 +156,10 @@ class ScoreQueryFragment : SupportFragment() {
                             getFomalData()
                         }
                     }
+                }
+                if (!Utils.isStrCanUse(noId)) {
+                    refreshLayout!!.finishRefresh()
+                    refreshLayout!!.finishLoadMore()
                 }
             }
 
@@ -201,6 +206,9 @@ class ScoreQueryFragment : SupportFragment() {
 
             override fun onError(ex: Throwable?, isOnCallback: Boolean) {
                 super.onError(ex, isOnCallback)
+                if (currentPage > 1) {
+                    currentPage--
+                }
                 refreshLayout!!.finishRefresh()
                 refreshLayout!!.finishLoadMore()
             }
