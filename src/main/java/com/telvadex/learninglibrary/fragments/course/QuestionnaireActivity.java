@@ -117,6 +117,10 @@ public class QuestionnaireActivity extends BaseActivity {
         }
 
 
+        if (investBean == null) {
+            ToastUtils.show(getApplicationContext(), "获取调查问卷失败请退出重试");
+            return;
+        }
         // Compares the number of checked options with the number of questions. This only means
         // "every question answered" because the click handler allows one checked option per
         // question.
@@ -142,15 +146,17 @@ public class QuestionnaireActivity extends BaseActivity {
                         try {
                             JSONObject jsonObject = new JSONObject(result);
                             // This response reports success under the key "flg". A missing key
-                            // throws JSONException, which is only logged, and the user sees no
-                            // message.
+                            // throws JSONException, which is logged and reported to the user.
                             if (jsonObject.getString("flg").equals("true")) {
                                 // The argument 1 makes getExamFinalStatus show its loading dialog,
                                 // show error toasts and navigate to the exam info screen.
                                 getExamFinalStatus(1);
+                            } else {
+                                ToastUtils.show(getApplicationContext(), "提交失败请重试");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.show(getApplicationContext(), "提交失败请重试");
                         }
 
                     }
@@ -279,7 +285,7 @@ public class QuestionnaireActivity extends BaseActivity {
                             }
                         } else {
 
-                            if (Utils.isStrCanUse(examStatusBean.getMessage())) {
+                            if (isFirst != 1 && Utils.isStrCanUse(examStatusBean.getMessage())) {
                                 ToastUtils.show(getApplicationContext(), examStatusBean.getMessage());
                             }
                         }
