@@ -206,10 +206,13 @@ public class IntegralDetailFragment extends SupportFragment {
             @Override
             public void onError(Throwable e, boolean isOnCallback) {
                 super.onError(e, isOnCallback);
-                // On error only the spinner is stopped. currentPage is not rolled back after a
-                // failed load-more.
+                // On error the spinner is stopped, and a failed load-more steps currentPage back
+                // so the next load-more asks for the same page again.
                 if (type == 0 && mrefreshlayout != null){
                     mrefreshlayout.finishRefresh(0);
+                }
+                if (type == 1){
+                    currentPage--;
                 }
                 if (type == 1 && mrefreshlayout2 != null){
                     mrefreshlayout2.finishLoadMore(0);
