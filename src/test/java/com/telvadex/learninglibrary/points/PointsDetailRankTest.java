@@ -65,6 +65,9 @@ public class PointsDetailRankTest extends PointsTestBase {
         assertEquals(1, vp.getCurrentItem());
         click(r, R.id.entRankBtn);
         assertEquals(0, vp.getCurrentItem());
+        c.recreate(); // turned: the rebuilt screen shows the enterprise ranking again
+        waitUntil("enterprise ranking again", () -> rows(c.get(), 0).length() > 0);
+        assertEquals("01 赵敏 济南建安建设集团有限公司 12|01 赵敏 济南建安建设集团有限公司 12|02 王强 济南建安建设集团有限公司 1|", rows(c.get(), 0));
     }
 
     /** The rows a ranking page shows: rank, name, company, points. */

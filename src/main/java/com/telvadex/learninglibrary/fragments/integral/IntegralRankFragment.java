@@ -54,14 +54,19 @@ public class IntegralRankFragment extends Fragment {
 
     public static IntegralRankFragment newInstance(String rankType) {
         Bundle bundle = new Bundle();
+        bundle.putString("rankType", rankType);
         IntegralRankFragment fragment = new IntegralRankFragment(rankType);
         fragment.setArguments(bundle);
         return fragment;
     }
 
+    public IntegralRankFragment() {
+    }
+
     /**
-     * The constructor is private and takes an argument, so the framework cannot recreate this
-     * fragment through the default no-arg constructor. Create it only with newInstance.
+     * The constructor is private and takes an argument. The framework recreates this fragment
+     * through the public no-arg constructor and reads rankType from the arguments. Create it only
+     * with newInstance.
      */
     private IntegralRankFragment (String rankType){
         this.rankType = rankType;
@@ -70,6 +75,9 @@ public class IntegralRankFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (rankType == null && getArguments() != null) {
+            rankType = getArguments().getString("rankType");
+        }
         View view = inflater.inflate(R.layout.fragment_integral_rank,container,false);
         unbinder = ButterKnife.bind(this,view);
         initView(view);
