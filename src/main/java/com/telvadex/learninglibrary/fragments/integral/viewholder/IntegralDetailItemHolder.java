@@ -49,7 +49,7 @@ public class IntegralDetailItemHolder extends RecyclerItemBaseHolder {
             }
         });
         // The type comes as a string and is compared with the Utils constants turned to text. An
-        // unknown type leaves the previous text in place on a recycled row, and a null type
+        // unknown type leaves the label empty, and a null type
         // throws.
         if (bean.getType().equals(Utils.INTEGRAL_TYPE_SIGN+"")){
             integralTypeTv.setText("每日签到");
@@ -63,6 +63,8 @@ public class IntegralDetailItemHolder extends RecyclerItemBaseHolder {
             integralTypeTv.setText("每日阅读");
         }else if (bean.getType().equals(Utils.INTEGRAL_TYPE_VEDIO+"")){
             integralTypeTv.setText("每日视听");
+        }else {
+            integralTypeTv.setText("");
         }
         integralDateTv.setText(bean.getCreateTime());
         // For example, points 5 shows as "+5积分".
