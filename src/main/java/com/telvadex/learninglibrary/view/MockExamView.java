@@ -100,14 +100,14 @@ public class MockExamView extends RelativeLayout {
         tv_pre.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                dataSource.preBtnDidClick(mPosition);
+                dataSource.preBtnDidClick(mPosition + 1);
             }
         });
 
         tv_next.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                dataSource.nextBtnDidClick(mPosition);
+                dataSource.nextBtnDidClick(mPosition + 1);
             }
         });
     }
@@ -389,6 +389,7 @@ public class MockExamView extends RelativeLayout {
      * isShowRemoteUserResult is set and nothing is recorded locally.
      */
     private void formatData(ExamInfoBean.ResultBean.QuestionList1Bean bean) {
+        dataName.clear();
         if (Utils.isStrCanUse(bean.getAnswerA())) {
             ExamAnswerBean temp = new ExamAnswerBean();
             temp.setOption("A");
