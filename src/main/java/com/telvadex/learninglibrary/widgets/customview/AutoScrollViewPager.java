@@ -105,11 +105,11 @@ public class AutoScrollViewPager<T extends PagerAdapter> extends FrameLayout {
             return;
         }
 
-        // Must be called only once per view: each call adds another page listener and another row
-        // of dots.
+        // Each call replaces the page listener and the row of dots set up by an earlier call.
         viewPager.setCurrentItem(currentIndex);
         viewPager.setOffscreenPageLimit(1);
         viewPager.setPageMargin(pageMargin);
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -149,10 +149,13 @@ public class AutoScrollViewPager<T extends PagerAdapter> extends FrameLayout {
             }
         });
 
+        mLinearLayout.removeAllViews();
         setIndicatorDot();
 
-        // Throws if the adapter has zero pages, since no dot was added.
-        mLinearLayout.getChildAt(0).setEnabled(true);
+        // Skipped if the adapter has zero pages, since no dot was added.
+        if (mLinearLayout.getChildCount() > 0) {
+            mLinearLayout.getChildAt(0).setEnabled(true);
+        }
     }
 
     /**
@@ -204,12 +207,13 @@ public class AutoScrollViewPager<T extends PagerAdapter> extends FrameLayout {
     };
 
     /**
-     * Advances past the last page index unless the adapter gives more pages than it has dots.
+     * Advances to the next page, going back to the first page after the last one.
      */
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            currentIndex += 1;
+            int count = mAdapter == null ? 0 : mAdapter.getCount();
+            currentIndex = count > 0 ? (currentIndex + 1) % count : currentIndex + 1;
             viewPager.setCurrentItem(currentIndex);
         }
     };
