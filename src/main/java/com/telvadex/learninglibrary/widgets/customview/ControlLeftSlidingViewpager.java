@@ -16,10 +16,13 @@ public class ControlLeftSlidingViewpager extends ViewPager {
 
     public ControlLeftSlidingViewpager(Context context) {
         super(context);
+        if (context instanceof IntegralExamActivty) {
+            mActivity = (IntegralExamActivty) context;
+        }
     }
 
     /**
-     * Only this constructor sets mActivity; inflated from XML, the context must be an
+     * This constructor always sets mActivity; inflated from XML, the context must be an
      * IntegralExamActivty or the cast throws.
      */
     public ControlLeftSlidingViewpager(Context context, AttributeSet attrs) {
@@ -32,7 +35,7 @@ public class ControlLeftSlidingViewpager extends ViewPager {
         isCanLeftScroll=false;
         // The answer map is keyed by page number plus 2. Left swipes open only when the next
         // page's key exists.
-        if (mActivity.getMapHasSureAnswer().containsKey(mActivity.getCurrentPage() + 2)) {
+        if (mActivity != null && mActivity.getMapHasSureAnswer().containsKey(mActivity.getCurrentPage() + 2)) {
             isCanLeftScroll = true;
         }
         int action = ev.getAction();
