@@ -48,7 +48,7 @@ public class TextProgressBar extends ProgressBar {
         // above 1, which is not clamped.
         double rateDiv = ArithUtil.div(rateSub, sub, 2);
         rateDiv = rateDiv * 100;
-        int progress = new Double(rateDiv).intValue();  //获取进度条的如：0-100
+        int progress = (int) Math.round(rateDiv);  //获取进度条的如：0-100
         //因为rate需要小于1
         BigDecimal bd = new BigDecimal(progress / 100f);
         //保留两位小数（四舍五入）
