@@ -16,10 +16,19 @@ import com.telvadex.learninglibrary.activitys.course.CourseDesActivity;
 import com.telvadex.learninglibrary.activitys.course.MyCourseListActivity;
 import com.telvadex.learninglibrary.widgets.customview.TextUpProgressBar;
 
+import org.junit.After;
 import org.junit.Test;
+
+import java.util.Locale;
 
 /** Courses tab, course description with adding to my courses, and my courses. */
 public class CourseBrowseTest extends CourseTestBase {
+    private final Locale locale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale);
+    }
 
     @Test
     public void courseTabListsCoursesByCategoryWithRecommendedMarked() {
@@ -71,6 +80,7 @@ public class CourseBrowseTest extends CourseTestBase {
 
     @Test
     public void myCoursesShowProgress() {
+        Locale.setDefault(Locale.GERMANY); // a device set to a decimal-comma language
         MainActivity main = loginToMain("13800000000");
         tab(main, 3);
         main.findViewById(R.id.myCourseLl).performClick();

@@ -14,6 +14,8 @@ import android.view.View;
 import com.telvadex.learninglibrary.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 描述:   带数字百分数档进度条
@@ -59,10 +61,13 @@ public class TextUpProgressBar extends View {
     public void setProgressText(int currentProgress, int totalProgress) {
         this.mCurrentProgress = currentProgress;
         this.mTotalProgress = totalProgress;
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.US);
+        symbols.setInfinity("Infinity");
+        symbols.setNaN("NaN");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", symbols);
         // The ratio is rounded to two decimals by formatting and then parsing, so 1 of 3 becomes
-        // 0.33. A totalProgress of 0 gives NaN or Infinity: the DecimalFormat text may then not
-        // parse, and an Infinity rate is only capped at 1 afterwards. Negative ratios are not
+        // 0.33. A totalProgress of 0 gives NaN or Infinity: these are formatted as parseable text,
+        // and an Infinity rate is only capped at 1 afterwards. Negative ratios are not
         // clamped.
         mRate = Float.parseFloat(decimalFormat.format((float) currentProgress / totalProgress));
         if (mRate > 1) {
