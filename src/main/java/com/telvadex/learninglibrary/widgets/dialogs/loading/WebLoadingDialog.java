@@ -78,9 +78,9 @@ public class WebLoadingDialog extends Dialog {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Returns true when cancellable, which consumes the back key instead of passing it to
-            // super.
-            return mCancelable;
+            // Passes the back key to super when cancellable, so the dialog is cancelled; otherwise
+            // consumes it.
+            return mCancelable ? super.onKeyDown(keyCode, event) : true;
         }
         return super.onKeyDown(keyCode, event);
     }
