@@ -109,6 +109,7 @@ public class PayDialog extends Dialog {// 支付窗口
                 mIOnPayClickListener.onPayClick(payType);
             }
         });
+        surePayBtn.setClickable(clickable);
     }
 
 
