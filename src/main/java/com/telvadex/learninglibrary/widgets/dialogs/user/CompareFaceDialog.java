@@ -109,6 +109,11 @@ public class CompareFaceDialog extends Dialog {
         Glide.with(mContext).load(imagePath1).apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .skipMemoryCache(true).error(R.drawable
                 .head_image).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(userHeaderImage);
+        if (imagePath2 != null) {
+            Glide.with(mContext).load(imagePath2).apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .skipMemoryCache(true).error(R.drawable
+                    .head_image).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(userHeaderImage2);
+        }
     }
 
     @Override
