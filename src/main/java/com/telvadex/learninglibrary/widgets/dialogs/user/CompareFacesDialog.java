@@ -173,6 +173,9 @@ public class CompareFacesDialog extends Dialog {
         show = (Button) findViewById(R.id.show);
 
         titleTextTv.setText(titleTextStr);
+        if (imagePath2 != null) {
+            setImagePath2(imagePath2);
+        }
 
         show.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -273,15 +276,16 @@ public class CompareFacesDialog extends Dialog {
                     resultIv.setImageResource(R.drawable.compare_error_icon);
                     show.setText("上传图片");
 
-                    // On the third failure, onCompareFailClick is called directly without a null
-                    // check, so that listener must be set if failures can reach 3. The counter
+                    // On the third failure, onCompareFailClick is called if it is set. The counter
                     // keeps rising past 3, and fail() fires only at exactly 3.
                     currentNum++;
                     resultTv.setText("比对失败（"+currentNum+"/ 3）");
                     resultTv.setTextColor(0xffff0000);
 
                     if(currentNum == 3){
-                        onCompareFailClick.fail();
+                        if (onCompareFailClick != null) {
+                            onCompareFailClick.fail();
+                        }
                         ToastUtils.show(mContext, "系统未检测到您的人脸信息，请联系系统管理员！");
                     }else{
                         ToastUtils.show(mContext, resultStr);
