@@ -71,7 +71,10 @@ public class HomeTabTest extends HomeTestBase {
 
     @Test
     public void trainingSignUpStoresChoicesAndSetsPushAlias() throws Exception {
-        reseed(HomeTestBase::noExamOpen); // the home tab asks for the sign-up only outside an exam period
+        reseed(s -> { // the home tab asks for the sign-up only outside an exam period; no organ trains 焊接与热切割作业
+            noExamOpen(s);
+            s.getAsJsonArray("departs").get(0).getAsJsonObject().getAsJsonArray("childSubjectIds").remove(1);
+        });
         MainActivity a = main("13800000002");
         waitUntil("sign-up status", () -> "您还没有报名三项岗位资格证".equals(text(a, R.id.signupOrganTv).getText().toString()));
         waitUntil("face image", () -> SharePreferenceUtil.getSharedStringData(a, "image_base64") != null
@@ -86,6 +89,15 @@ public class HomeTabTest extends HomeTestBase {
 
         d.findViewById(R.id.select_subject_ll).performClick();
         pickInPopup("特种作业");
+        // the organs of one course are not offered for the next
+        openList(d, R.id.select_course_ll);
+        pickInPopup("低压电工作业");
+        openList(d, R.id.select_organ_ll);
+        openList(d, R.id.select_course_ll);
+        pickInPopup("焊接与热切割作业");
+        waitForToast("暂无报名信息");
+        d.findViewById(R.id.select_organ_ll).performClick();
+        assertEquals("没有培训机构数据！", lastToast());
         openList(d, R.id.select_course_ll);
         pickInPopup("低压电工作业");
         openList(d, R.id.select_organ_ll);

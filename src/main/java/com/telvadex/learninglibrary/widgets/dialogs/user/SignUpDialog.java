@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Point;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Display;
 import android.view.View;
 import android.view.Window;
@@ -222,6 +223,7 @@ public class SignUpDialog extends Dialog {
                             selectOrganId = "";
                             selectOrganName = "";
                             select_organ_tv.setText("");
+                            mCourseList.clear();
 
                             // Asynchronous; mCourseList stays empty until the reply arrives.
                             getCourseData();
@@ -266,6 +268,7 @@ public class SignUpDialog extends Dialog {
                             selectOrganId = "";
                             selectOrganName = "";
                             select_organ_tv.setText("");
+                            mOrganList.clear();
 
                             getSubData();
 
@@ -351,8 +354,9 @@ public class SignUpDialog extends Dialog {
     }
 
     private void getCourseData() {
+        final String subjectId = selectSubjectId;
         Map<String, Object> map = new HashMap();
-        map.put("subjectId", selectSubjectId);
+        map.put("subjectId", subjectId);
 
         if (SSLCommonUtil.getSSLContext(BaseApplication.getInstance()) == null) {
             ToastUtils.show(mContext, mContext.getResources().getString(R.string.sslVertifyFailed));
@@ -363,6 +367,9 @@ public class SignUpDialog extends Dialog {
 
             @Override
             public void successEnd(String result) {
+                if (!TextUtils.equals(subjectId, selectSubjectId)) {
+                    return;
+                }
                 CourseListBean courseListBean = new Gson().fromJson(result, CourseListBean.class);
                 // On success the old courses and organs are dropped even if the new course list is
                 // empty, so stale options cannot survive a subject change.
@@ -388,9 +395,11 @@ public class SignUpDialog extends Dialog {
      * reply lands.
      */
     private void getSubData() {
+        final String courseId = selectCourseId;
+        final String subjectId = selectSubjectId;
         Map<String, Object> map = new HashMap();
-        map.put("childSubjectId", selectCourseId);
-        map.put("subjectId", selectSubjectId);
+        map.put("childSubjectId", courseId);
+        map.put("subjectId", subjectId);
 
         if (SSLCommonUtil.getSSLContext(BaseApplication.getInstance()) == null) {
             ToastUtils.show(getContext(), getContext().getString(R.string.sslVertifyFailed));
@@ -402,11 +411,15 @@ public class SignUpDialog extends Dialog {
 
             @Override
             public void successEnd(String result) {
+                if (!TextUtils.equals(courseId, selectCourseId) || !TextUtils.equals(subjectId, selectSubjectId)) {
+                    return;
+                }
                 try {
                     Gson gson = new Gson();
                     TrainingOrganizationListBean trainingOrganizationListBean = gson.fromJson(result, TrainingOrganizationListBean.class);
                     if ("success".equals(trainingOrganizationListBean.getFlag())) {
-                        // On an empty list the old organ list is kept and a no-data toast is shown
+                        mOrganList.clear();
+                        // On an empty list the organ list stays empty and a no-data toast is shown
                         // instead.
                         if (Utils.isListCanUse(trainingOrganizationListBean.getDepartList())) {
 
