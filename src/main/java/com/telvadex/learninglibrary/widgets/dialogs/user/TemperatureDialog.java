@@ -126,6 +126,7 @@ public class TemperatureDialog extends Dialog {
                         ToastUtils.show(getContext(), baseBean.getMessage());
                     }
                 } catch (Exception e) {
+                    ToastUtils.show(getContext(), "体温提交失败，请重试");
                 }
             }
 
