@@ -76,6 +76,14 @@ public class PracticeTest extends ExamTestBase {
             assertEquals(2, vp.getCurrentItem());
             click(p, R.id.mulityTypeBtn); // multiple choice: the letters count in any order
             waitForTotal(p, vp, " / 3");
+            click(page(vp, 0), option('A'));
+            click(page(vp, 0), option('A')); // chosen and taken back: still not right
+            counts(p, "0对", "1错");
+            click(p, R.id.judgeypeBtn);
+            waitForTotal(p, vp, " / 4");
+            click(p, R.id.mulityTypeBtn); // back again: the counts are made anew
+            waitForTotal(p, vp, " / 3");
+            counts(p, "0对", "1错");
             for (char c : "DCBA".toCharArray()) click(page(vp, 0), option(c)); // right: A,B,C,D
             counts(p, "1对", "0错");
             click(p, R.id.judgeypeBtn); // judge: B means "wrong"

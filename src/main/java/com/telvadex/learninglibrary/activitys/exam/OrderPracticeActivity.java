@@ -207,7 +207,7 @@ public class OrderPracticeActivity extends BaseActivity {
             for (OrderPracticeBean.ResultBean.DataListBean bean : list) {
                 if ("0".equals(bean.getResult())) {
                     rightNum++;
-                } else if ("1".equals(bean.getResult())) {
+                } else if ("1".equals(bean.getResult()) || "3".equals(bean.getResult())) {
                     rongNum++;
                 }
             }
