@@ -212,6 +212,14 @@ public class CancellationActivity extends BaseActivity   {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (time != null) {
+            time.cancel();
+        }
+    }
+
     /**
      * Drives getCodeBtn during the countdown: every tick shows the remaining seconds and keeps the
      * button unclickable, and onFinish restores its clickable blue state.
