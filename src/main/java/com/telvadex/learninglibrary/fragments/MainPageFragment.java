@@ -450,6 +450,8 @@ public class MainPageFragment extends BaseMainChildFragment {
                         }
                     }
                 } catch (Exception e) {
+                    ToastUtils.show(getContext(), "未查询到签到状态，请稍后再试！");
+                    getSignInStatus();
                 }
             }
 
