@@ -100,6 +100,7 @@ public class NumViewPageAdapter extends PagerAdapter {
 
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        viewItems.remove(object);
     }
 
     @Override
