@@ -96,6 +96,7 @@ public class NumViewPageAdapter2 extends PagerAdapter {
 
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        viewItems.remove(object);
     }
 
     @Override
