@@ -79,6 +79,10 @@ public class ExamHistoryAdapter extends BaseQuickAdapter<ExamHositoryBean.Result
             String mTime = hour+":"+minuteStr;
             helper.setText(R.id.examDateTv,mDay+"   "+mTime);
         }
+        else
+        {
+            helper.setText(R.id.examDateTv,"");
+        }
         // 2.设置分数
         helper.setText(R.id.examScoreTv,item.getSum_score() +"分");
 
