@@ -243,21 +243,21 @@ public class MockExamView extends RelativeLayout {
         // in. For example, tapping C then A gives "A,C". If nothing is selected, the answer is "".
         if (dataBean.getType1().equals("1")) {//多选
 
-            String userrr = "";
+            String multiAnswer = "";
             for (int i = 0; i < dataName.size(); i++) {
                 ExamAnswerBean examAnswerBean = dataName.get(i);
                 if (examAnswerBean.getSelect()) {
-                    if (Utils.isStrCanUse(userrr)){
-                        userrr += "," + examAnswerBean.getOption();
+                    if (Utils.isStrCanUse(multiAnswer)){
+                        multiAnswer += "," + examAnswerBean.getOption();
                     }else {
-                        userrr += examAnswerBean.getOption();
+                        multiAnswer += examAnswerBean.getOption();
                     }
                 }
             }
 
-            userResult = userrr;
+            userResult = multiAnswer;
 
-            if (!userrr.equals(dataBean.getRightAnswer())) {
+            if (!multiAnswer.equals(dataBean.getRightAnswer())) {
                 isAnswer = false;
             } else {
                 isAnswer = true;

@@ -539,16 +539,16 @@ public class ExamInfo2Activity extends BaseActivity {
     }
 
     private void checkImage() {
-        String md5NewFannishEdition = SharePreferenceUtil.getSharedStringData(getApplicationContext(), "image_base64");
+        String imageBase64 = SharePreferenceUtil.getSharedStringData(getApplicationContext(), "image_base64");
 
-        if (StringUtils.isEmpty(md5NewFannishEdition)) {
+        if (StringUtils.isEmpty(imageBase64)) {
             Glide.with(this).asBitmap().load(Utils.FeedbackImgUrl + "=" + UserInfoMode.getHeaderImageUrl(mcontext)).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    String md5 = BitmapUtils.saveToSystemGallery(resource, getApplicationContext());
+                    String imagePath = BitmapUtils.saveToSystemGallery(resource, getApplicationContext());
 
                     //保存base64
-                    String mBitmapImageBase64 = BitmapUtils.imageToBase64(md5);
+                    String mBitmapImageBase64 = BitmapUtils.imageToBase64(imagePath);
 
                     SharePreferenceUtil.setSharedStringData(getApplicationContext(), "image_base64", mBitmapImageBase64);
 

@@ -669,10 +669,10 @@ public class MockExamActivity extends BaseActivity {
      */
     private void dealTimeDifference(int differSecond) {
         if (onBackMinute > 0 || onBackSecond > 0) {//暂停的时候
-            int totalycBackSecond = onBackMinute * 60 + onBackSecond;
+            int totalBackSecond = onBackMinute * 60 + onBackSecond;
             Log.e("暂停的时候", onBackMinute + "," + onBackSecond);
-            if (differSecond < totalycBackSecond) {//距离考试结束还有一段时间
-                int normalTimeSecond = totalycBackSecond - differSecond;
+            if (differSecond < totalBackSecond) {//距离考试结束还有一段时间
+                int normalTimeSecond = totalBackSecond - differSecond;
                 minute = normalTimeSecond / 60;
                 second = normalTimeSecond % 60;
 
