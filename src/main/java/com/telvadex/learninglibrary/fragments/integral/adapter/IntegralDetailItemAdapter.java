@@ -33,8 +33,7 @@ public class IntegralDetailItemAdapter extends RecyclerView.Adapter {
         // Passing parent with attachToRoot false keeps the row's layout params without adding it
         // to parent twice.
         View view = LayoutInflater.from(context).inflate(R.layout.item_integral_detail_layout, parent, false);
-        IntegralDetailItemHolder view2 = new IntegralDetailItemHolder(context, view);
-        return view2;
+        return new IntegralDetailItemHolder(context, view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class IntegralRankItemAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated against parent without attaching, so RecyclerView can add it itself.
         View view = LayoutInflater.from(context).inflate(R.layout.item_integral_rank_layout, parent, false);
-        IntegralRankItemHolder view2 = new IntegralRankItemHolder(context, view);
-        return view2;
+        return new IntegralRankItemHolder(context, view);
     }
 
     @Override
