@@ -63,7 +63,7 @@ public abstract class BaseBindActivity<T extends ViewBinding> extends AppCompatA
                 //2.反射得到inflate方法
                 //3.执行inflate方法，获得本类的binding实例
                 //4.执行setContentView方法
-                Method method = (Method) cls.getMethod("inflate", LayoutInflater.class);
+                Method method = cls.getMethod("inflate", LayoutInflater.class);
                 // A static call, so the receiver is null; binding classes expose a static
                 // inflate(LayoutInflater).
                 binding = (T) method.invoke(null, getLayoutInflater());

@@ -69,7 +69,7 @@ public abstract class BaseSupportBindActivity<T extends ViewBinding> extends Sup
                 //2.反射得到inflate方法
                 //3.执行inflate方法，获得本类的binding实例
                 //4.执行setContentView方法
-                Method method = (Method) cls.getMethod("inflate", LayoutInflater.class);
+                Method method = cls.getMethod("inflate", LayoutInflater.class);
                 binding = (T) method.invoke(null, getLayoutInflater());
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();

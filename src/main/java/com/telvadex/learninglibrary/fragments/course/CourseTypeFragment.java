@@ -92,7 +92,7 @@ public class CourseTypeFragment extends BasePageFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        typeFlag = (String) getArguments().getString("typeFlag");
+        typeFlag = getArguments().getString("typeFlag");
     }
 
     @Override
