@@ -52,10 +52,6 @@ public class DownOneMenuPopwindow extends PopupWindow {
         this.selectListener = selectListener;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         conentView = inflater.inflate(R.layout.one_list_layout, null);
-        // h and w are read from the display but never used; the popup size comes only from
-        // widgetWidth and widgetHight.
-        int h = context.getWindowManager().getDefaultDisplay().getHeight();
-        int w = context.getWindowManager().getDefaultDisplay().getWidth();
         // 设置SelectPicPopupWindow的View
         this.setContentView(conentView);
         // 设置SelectPicPopupWindow弹出窗体的宽
