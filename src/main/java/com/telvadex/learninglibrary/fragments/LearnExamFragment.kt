@@ -114,7 +114,6 @@ class LearnExamFragment : BaseChildFragement<FragmentMemberLearningBinding>(){
     private var isUpdateScore = false
     @Subscribe
     fun onTabSelectedEvent(event: MainTabSelectedEvent){
-        val position = event.position
     }
 
     @Subscribe
