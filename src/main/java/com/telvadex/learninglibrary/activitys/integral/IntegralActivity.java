@@ -18,6 +18,7 @@ import com.telvadex.learninglibrary.base.UserInfoMode;
 import com.telvadex.learninglibrary.base.XHttpUtils;
 import com.telvadex.learninglibrary.bean.integral.GetPointBean;
 import com.telvadex.learninglibrary.bean.integral.IntegralStatusBean;
+import com.telvadex.learninglibrary.fragments.PersonalInformationFragment;
 import com.telvadex.learninglibrary.tools.StatusBarUtil;
 import com.telvadex.learninglibrary.tools.ToastUtils;
 import com.telvadex.learninglibrary.tools.Utils;
@@ -636,8 +637,8 @@ public class IntegralActivity extends BaseActivity {
         String fragmentPositionStr = intent.getStringExtra("fragmentPostion");
         // The reply code 4 is set only when the launching screen passed "fragment4" under
         // "fragmentPostion". In every other case the screen still closes, but no result is set.
-        if ("fragment4".equals(fragmentPositionStr)) {
-            setResult(4, intent);
+        if (PersonalInformationFragment.FRAGMENT_TAG4.equals(fragmentPositionStr)) {
+            setResult(PersonalInformationFragment.INTEGRALACTVITY_RESPONSECODE4, intent);
         }
         finish();
     }

@@ -918,7 +918,7 @@ public class ChangeUserInfoActivity extends BaseActivity {
             } else {
                 ToastUtils.show(mcontext, "图片裁剪失败");
             }
-        } else if (requestCode == CAMERA_TEST_REQUEST_CODE && resultCode == -1) {
+        } else if (requestCode == CAMERA_TEST_REQUEST_CODE && resultCode == RESULT_OK) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -133,16 +133,15 @@ public class AutoScrollViewPager<T extends PagerAdapter> extends FrameLayout {
             @Override
             public void onPageScrollStateChanged(int state) {
                 switch (state) {
-                    // 0 is SCROLL_STATE_IDLE; re-setting the page without animation, then play(),
-                    // restarts the timer after a drag.
-                    case 0:
+                    // Re-setting the page without animation, then play(), restarts the timer after
+                    // a drag.
+                    case ViewPager.SCROLL_STATE_IDLE:
                         // 停止滑动后恢复自动轮播
                         viewPager.setCurrentItem(currentIndex, false);
                         play();
                         break;
-                    // 1 is SCROLL_STATE_DRAGGING; the timer stops while the user's finger moves
-                    // the pager.
-                    case 1:
+                    // The timer stops while the user's finger moves the pager.
+                    case ViewPager.SCROLL_STATE_DRAGGING:
                         cancel();
                         break;
                 }
