@@ -242,7 +242,7 @@ public class CourseDetailCatalogFragment extends BasePageFragment {
             if (esort==(course_list.get(i).getSort()+2)){
                 // i+1 is read without a bound check, so a match on the last entry throws
                 // IndexOutOfBoundsException.
-                if (course_list.get(i+1).getParentId()==0){
+                if (course_list.get(i+1).getParentId()==Utils.CourseChapterFlag){
                     if (course_list.get(i).getWatch().equals("1")){
                         return true;
                     }

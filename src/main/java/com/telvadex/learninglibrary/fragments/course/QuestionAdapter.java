@@ -22,7 +22,7 @@ public class QuestionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         super(data);
         this.onItemClick = onItemClick;
         addItemType(0, R.layout.item_wenjuan_content);
-        addItemType(2, R.layout.item_wenjuan_questoin);
+        addItemType(InvestOptionBean.TYPE_LEVEL_2, R.layout.item_wenjuan_questoin);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class QuestionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 helper.setText(R.id.tv_1, bean.getContent());
             }
             break;
-            case 2: {
+            case InvestOptionBean.TYPE_LEVEL_2: {
                 final InvestOptionBean bean = (InvestOptionBean) item;
                 helper.setText(R.id.item_2_1, bean.getAns1());
                 // Because holders are reused, the checked state is set explicitly either way, so
