@@ -10,6 +10,7 @@ import com.telvadex.learninglibrary.activitys.user.ChangePasswordActivity;
 import com.telvadex.learninglibrary.activitys.user.SettingsActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Changing the password and cancelling the account (each test changes its own user on the server). */
 public class AccountTest extends UserTestBase {
@@ -31,7 +32,16 @@ public class AccountTest extends UserTestBase {
         waitForToast("请输入正确的的验证码！");
         assertTrue(post("LoginUrl", null, "loginName", "13800000002", "password", "123456").contains("\"success\""));
 
+        // the code serves only the phone it was sent to
+        type(p, R.id.userPhoneEt, "13800000004");
         type(p, R.id.userCodeEt, code);
+        ShadowToast.reset();
+        pause();
+        p.findViewById(R.id.btnFinish).performClick();
+        waitForToast("请输入正确的的验证码！");
+        assertTrue(post("LoginUrl", null, "loginName", "13800000004", "password", "123456").contains("\"success\""));
+
+        type(p, R.id.userPhoneEt, "13800000002");
         pause();
         p.findViewById(R.id.btnFinish).performClick();
         waitForToast("密码已修改，请重新登录");

@@ -54,6 +54,7 @@ public class ChangePasswordActivity extends BaseActivity {
     TextView titleTextTv;
     private String type;//0:密码找回1：密码修改
     private String codeNumber;
+    private String codePhone;//验证码发送到的手机号
     private TimeCount time;//计时器
 
 
@@ -91,13 +92,14 @@ public class ChangePasswordActivity extends BaseActivity {
                     ToastUtils.show(mcontext, "请输入11位手机号！");
                     return;
                 }
+                codePhone = userPhoneEt.getText().toString().trim();
                 new Thread() {
                     @Override
                     public void run() {
 
                         try {
                             codeNumber = Utils.getMessageCodeStr();
-                            SendSmsResponse sendSmsResponse = SendMessageUtil.getMessage(codeNumber, userPhoneEt.getText().toString().trim());
+                            SendSmsResponse sendSmsResponse = SendMessageUtil.getMessage(codeNumber, codePhone);
                             if (sendSmsResponse != null && sendSmsResponse.getCode() != null) {
                                 //发送短信成功
                                 if (SendMessageUtil.SendSuccessFlag.equals(sendSmsResponse.getCode())) {
@@ -156,7 +158,7 @@ public class ChangePasswordActivity extends BaseActivity {
                     return;
                 }
 
-                if (!codeNumber.equals(userCodeEt.getText().toString().trim())) {
+                if (!codeNumber.equals(userCodeEt.getText().toString().trim()) || !codePhone.equals(userPhoneEt.getText().toString().trim())) {
                     ToastUtils.show(mcontext, "请输入正确的的验证码！");
                     return;
                 }
