@@ -155,6 +155,39 @@ public class ProfileTest extends UserTestBase {
         assertFalse(me.contains("\"education\":null"));
     }
 
+    @Test
+    public void realNameKeepsTheSavedFaceUntilTheNewOneIsSaved() throws Exception {
+        MainActivity main = loggedIn("13800000004");
+        ((android.view.ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(3).performClick();
+        VertifyRealNameActivity a = open(main.findViewById(R.id.realNameLl), VertifyRealNameActivity.class);
+        waitUntil("profile", () -> text(a, R.id.userNameEt).equals("赵敏"));
+        uploadFromGallery(a, "avatar/1.png");
+        a.finish(); // left without submitting: the saved face stays
+        pause();
+        image("avatar/5.png");
+        assertTrue(post("EntUserNavUrl", "5").contains("\"imgPath\":\"avatar/5.png\""));
+
+        VertifyRealNameActivity b = open(main.findViewById(R.id.realNameLl), VertifyRealNameActivity.class);
+        waitUntil("profile", () -> text(b, R.id.userNameEt).equals("赵敏"));
+        uploadFromGallery(b, "avatar/1.png");
+        click(b.findViewById(R.id.logoutBtn));
+        waitUntil("saved", b::isFinishing);
+        assertTrue(post("EntUserNavUrl", "5").contains("\"imgPath\":\"upload/"));
+        waitUntil("old face deleted", () -> { try { image("avatar/5.png"); return false; } catch (Exception gone) { return true; } });
+    }
+
+    /** Picks this server picture from the gallery, crops it and waits for its upload. */
+    static void uploadFromGallery(Activity a, String picture) throws Exception {
+        click(a.findViewById(R.id.imageChangeTv));
+        click(dialog().findViewById(R.id.btn_picture));
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        File photo = new File(app().getCacheDir(), "gallery.png");
+        Files.write(photo.toPath(), image(picture));
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        crop(a);
+        waitForToast("图片上传成功！");
+    }
+
     /** Types into the ID card field one key at a time, as a user does. */
     static void typeByKey(Activity a, String s) {
         android.widget.EditText e = a.findViewById(R.id.idCardEt);

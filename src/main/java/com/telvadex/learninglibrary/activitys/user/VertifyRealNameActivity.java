@@ -593,7 +593,9 @@ public class VertifyRealNameActivity extends BaseActivity {
 
                     if (Utils.isStrCanUse(bean.getEntUser().getImgPath())) {
                         // Both old and new URL start as the stored path, so the first upload moves
-                        // this path into headerImageURL and deletes it on the server.
+                        // this path into headerImageURL; it is deleted on the server only once the
+                        // profile is saved with the new one.
+                        savedImageURL = bean.getEntUser().getImgPath();
                         headerImageURL = bean.getEntUser().getImgPath();
                         headerImageNewURL = bean.getEntUser().getImgPath();
                         // The avatar is loaded from the URL saved in preferences under
@@ -817,7 +819,8 @@ public class VertifyRealNameActivity extends BaseActivity {
 
     /**
      * Uploads the cropped image as the multipart field "imgFile". On success the new server path
-     * becomes headerImageNewURL and the previous one is deleted on the server.
+     * becomes headerImageNewURL and the previous one, unless the saved profile holds it, is deleted
+     * on the server.
      */
     private void subImageDate(final String filePath) {
         Map<String, Object> map = new HashMap<String, Object>();
@@ -844,7 +847,9 @@ public class VertifyRealNameActivity extends BaseActivity {
                         }
                         headerImageNewURL = bean.getPath();
                         GlideLoderUtil.loadUrlWithCircle(mcontext, filePath, userHeaderImage, R.drawable.head_image);
-                        deleteImage(headerImageURL);
+                        if (!TextUtils.equals(headerImageURL, savedImageURL)) {
+                            deleteImage(headerImageURL);
+                        }
 
                         // Also keeps a base64 copy of the local file in preferences under
                         // "image_base64".
@@ -930,6 +935,9 @@ public class VertifyRealNameActivity extends BaseActivity {
                     // Copies the saved values into local storage so other screens see them without
                     // reloading.
                     UserInfoMode.setHeaderImageUrl(mcontext, headerImageNewURL);
+                    if (savedImageURL != null && !savedImageURL.equals(headerImageNewURL)) {
+                        deleteImage(savedImageURL);
+                    }
                     UserInfoMode.setUserIdCard(mcontext, idCardEt.getText().toString().trim());
                     UserInfoMode.setEducationId(mcontext, selectEducationId);
                     if (Utils.isStrCanUse(selectPostId2)) {
@@ -989,6 +997,7 @@ public class VertifyRealNameActivity extends BaseActivity {
     private String imageStorePath;
     private String headerImageURL = null;
     private String headerImageNewURL = null;
+    private String savedImageURL = null;
 
     /**
      * Choice 0 picks from the gallery, choice 1 takes a photo into a file from HeaderImageUtil;
