@@ -975,13 +975,6 @@ public class ChangeUserInfoActivity extends BaseActivity {
         }
     }
 
-    /**
-     * 授权结果回调
-     *
-     * @param requestCode
-     * @param permissions
-     * @param grantResults
-     */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
@@ -994,6 +987,13 @@ public class ChangeUserInfoActivity extends BaseActivity {
         mTempPhotoPath = savedInstanceState.getString("mTempPhotoPath");
     }
 
+    /**
+     * 授权结果回调
+     *
+     * @param requestCode
+     * @param permissions
+     * @param grantResults
+     */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == STORAGE_PERMISSIONS) {
