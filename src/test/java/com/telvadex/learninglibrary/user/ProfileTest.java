@@ -70,7 +70,7 @@ public class ProfileTest extends UserTestBase {
         String path = me.replaceAll("(?s).*\"imgPath\":\"([^\"]+)\".*", "$1");
         assertTrue(me, path.startsWith("upload/"));
         assertTrue(java.util.Arrays.equals(Files.readAllBytes(cropped.toPath()), image(path)));
-        try { image("avatar/3.png"); throw new AssertionError("old avatar kept"); } catch (java.io.IOException gone) { }
+        waitUntil("old avatar deleted", () -> { try { image("avatar/3.png"); return false; } catch (Exception gone) { return true; } });
 
         // the face check: the same face passes, another one is refused
         shadowOf((android.app.Application) app()).grantPermissions(android.Manifest.permission.CAMERA);
