@@ -18,9 +18,12 @@ import com.telvadex.learninglibrary.base.UserInfoMode;
 
 import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.Glide;
+
 import com.telvadex.learninglibrary.base.BaseApplication;
 import com.telvadex.learninglibrary.fragments.MainFragment;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -74,6 +77,12 @@ public abstract class AppTestBase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance"); // earlier tests' screens stay subscribed
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /** A test's image loads end with it; else Glide hands their results to the next test's screens. */
+    @After
+    public void endImageLoads() {
+        Glide.tearDown();
     }
 
     protected static Context app() {
